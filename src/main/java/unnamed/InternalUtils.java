@@ -1,0 +1,673 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.MeteringRectangle;
+import android.opengl.Matrix;
+import android.text.TextUtils;
+import android.util.Rational;
+import android.util.TypedValue;
+
+import com.android.billingclient.api.Purchase;
+import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.ProductType;
+import com.revenuecat.purchases.Store;
+import com.revenuecat.purchases.models.PurchaseState;
+import com.revenuecat.purchases.models.PurchaseType;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.Inflater;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+import org.json.JSONObject;
+
+public abstract class InternalUtils implements wp {
+    public static final va0[] EMPTY_ARRAY = new va0[0];
+    public static final v51 STATE_REG = new v51("STATE_REG", 17, false);
+    public static final v51 STATE_COMPLETED = new v51("STATE_COMPLETED", 17, false);
+    public static final v51 STATE_CANCELLED = new v51("STATE_CANCELLED", 17, false);
+    public static final v51 NO_RESULT = new v51("NO_RESULT", 17, false);
+    public static final v51 PARAM_CLAUSE_0 = new v51("PARAM_CLAUSE_0", 17, false);
+
+    /**
+     * read may return fewer bytes than asked, so the loop continues until length bytes are filled.
+     * A length of 0 gives an empty array. If the stream ends early, c.s is called and null is
+     * returned.
+     */
+    public static byte[] readBytes(InputStream stream, int length) throws IOException {
+        byte[] buffer = new byte[length];
+        int read;
+        for (int offset = 0; offset < length; offset += read) {
+            read = stream.read(buffer, offset, length - offset);
+            if (read < 0) {
+                c.s(rv0.g(length, "Not enough bytes to read: "));
+                return null;
+            }
+        }
+        return buffer;
+    }
+
+    /**
+     * The result array is exactly uncompressedSize bytes, and each inflate call is limited to the
+     * space left in it. Input is read in 2048-byte chunks. The method throws if the stream ends
+     * early, if the bytes consumed differ from compressedSize, or if the inflater has not
+     * finished.
+     */
+    public static byte[] readCompressed(FileInputStream stream, int compressedSize, int uncompressedSize) throws IOException {
+        Inflater inflater = new Inflater();
+        byte[] result;
+        try {
+            result = new byte[uncompressedSize];
+            byte[] input = new byte[2048];
+            int totalBytesRead = 0;
+            int totalBytesInflated = 0;
+            while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
+                int read = stream.read(input);
+                if (read < 0) {
+                    String message = "Invalid zip data. Stream ended after " + totalBytesRead + " bytes. Expected "
+                            + compressedSize + " bytes";
+                    throw new IllegalStateException(message);
+                }
+                inflater.setInput(input, 0, read);
+                int remaining = uncompressedSize - totalBytesInflated;
+                try {
+                    totalBytesInflated += inflater.inflate(result, totalBytesInflated, remaining);
+                    totalBytesRead += read;
+                } catch (DataFormatException e) {
+                    String message = e.getMessage();
+                    throw new IllegalStateException(message);
+                }
+            }
+            if (totalBytesRead != compressedSize) {
+                String message = "Didn't read enough bytes during decompression. expected=" + compressedSize
+                        + " actual=" + totalBytesRead;
+                throw new IllegalStateException(message);
+            }
+            if (!inflater.finished()) {
+                throw new IllegalStateException("Inflater did not finish");
+            }
+        } finally {
+            // Inflater holds native memory, so end runs on both the success and the exception
+            // paths.
+            inflater.end();
+        }
+        return result;
+    }
+
+    /** Reads a little-endian unsigned value of the given byte count. */
+    public static long readUInt(InputStream stream, int byteCount) throws IOException {
+        // The & 0xff stops negative bytes from sign-extending. For example, bytes 0x34 0x12 with
+        // byteCount 2 give 0x1234 = 4660. With byteCount 8, a set top bit makes the long negative.
+        byte[] bytes = readBytes(stream, byteCount);
+        long value = 0L;
+        for (int index = 0; index < byteCount; index++) {
+            value += (long) (bytes[index] & 0xff) << index * 8;
+        }
+        return value;
+    }
+
+    /**
+     * When api is null, every channel gets q(null) instead of an nq2, and the codec becomes
+     * sb1(5). The nq2 index 0 to 3 differs per channel, following the registration order.
+     */
+    public static void setUpImageCaptureApi(wk messenger, n6 api) {
+        messenger.getClass();
+        r82 codec;
+        if (api != null) {
+            codec = api.a.a();
+        } else {
+            codec = new sb1(5);
+        }
+        i defaultConstructorChannel = new i(messenger,
+                "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, null);
+        if (api != null) {
+            defaultConstructorChannel.q(new nq2(api, 0));
+        } else {
+            defaultConstructorChannel.q(null);
+        }
+        i setFlashModeChannel = new i(messenger,
+                "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, null);
+        if (api != null) {
+            setFlashModeChannel.q(new nq2(api, 1));
+        } else {
+            setFlashModeChannel.q(null);
+        }
+        i takePictureChannel = new i(messenger,
+                "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, null);
+        if (api != null) {
+            takePictureChannel.q(new nq2(api, 2));
+        } else {
+            takePictureChannel.q(null);
+        }
+        i setTargetRotationChannel = new i(messenger,
+                "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, null);
+        if (api != null) {
+            setTargetRotationChannel.q(new nq2(api, 3));
+            return;
+        }
+        setTargetRotationChannel.q(null);
+    }
+
+    public static final LinkedHashMap toCaptureRequestMap(p90 config) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        // Options whose token is not a CaptureRequest.Key are skipped, as are null values.
+        // LinkedHashMap keeps the iteration order of config.b().
+        for (de option : (Set<de>) config.b()) {
+            Object token = option.c;
+            CaptureRequest.Key key;
+            if (token instanceof CaptureRequest.Key) {
+                key = (CaptureRequest.Key) token;
+            } else {
+                key = null;
+            }
+            if (key == null) {
+                continue;
+            }
+            Object value = config.c(option);
+            if (value == null) {
+                continue;
+            }
+            map.put(key, value);
+        }
+        return map;
+    }
+
+    public static final ik3 toStoreTransaction(Purchase purchase, ProductType type, pt2 context, String optionId,
+            Map attributes, ck3 info) {
+        try {
+            purchase.getClass();
+            type.getClass();
+            JSONObject json = purchase.c;
+            String orderId = json.optString("orderId");
+            // An empty orderId is stored as null.
+            if (TextUtils.isEmpty(orderId)) {
+                orderId = null;
+            }
+            // Only purchaseState 4 maps to PENDING. Any other value, including a missing one
+            // (default 1), maps to PURCHASED.
+            int state = json.optInt("purchaseState", 1) != 4 ? 1 : 2;
+            PurchaseState purchaseState = state != 1
+                    ? state != 2 ? PurchaseState.UNSPECIFIED_STATE : PurchaseState.PENDING
+                    : PurchaseState.PURCHASED;
+            return new ik3(orderId, purchase.a(), type, json.optLong("purchaseTime"),
+                    Objects.requireNonNull(purchase.b()), purchaseState, json.optBoolean("autoRenewing"), purchase.b,
+                    new JSONObject(purchase.a), context, null, PurchaseType.GOOGLE_PURCHASE, null, optionId,
+                    attributes, info);
+        } catch (Throwable thrown) {
+            // Rethrows whatever was caught unchanged, so checked exceptions escape without being
+            // declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static ik3 toStoreTransaction(Purchase purchase, ProductType type) {
+        return toStoreTransaction(purchase, type, null, null, null, null);
+    }
+
+    public static ez transform(sy1 input, ya function, Executor executor) {
+        ez output = new ez(function, input);
+        // output runs on executor once input completes.
+        input.addListener(output, executor);
+        return output;
+    }
+
+    /** Keeps only entries whose keys are non-empty and made of letters, digits and underscores. */
+    public static LinkedHashMap validCustomVariables(Map variables) {
+        variables.getClass();
+        LinkedHashMap result = new LinkedHashMap<>();
+        // Entry order is kept. Keys are checked by code point, so supplementary characters are
+        // handled. Letters and digits include non-ASCII ones: "a_1" is kept, "a-b" is dropped.
+        for (Map.Entry entry : (Set<Map.Entry>) variables.entrySet()) {
+            String key = (String) entry.getKey();
+            key.getClass();
+            int length = key.length();
+            boolean valid = false;
+            if (length != 0) {
+                int index = 0;
+                while (true) {
+                    if (index >= key.length()) {
+                        valid = true;
+                        break;
+                    }
+                    int codePoint = key.codePointAt(index);
+                    if (!Character.isAlphabetic(codePoint) && Character.getType(codePoint) != Character.DECIMAL_DIGIT_NUMBER
+                            && codePoint != '_') {
+                        break;
+                    }
+                    index += Character.charCount(codePoint);
+                }
+            }
+            if (!valid) {
+                LogLevel level = LogLevel.WARN;
+                u22 logger = tq1.c_3;
+                // The warning is logged only when o90.a is at or below WARN. Invalid keys are
+                // dropped either way.
+                if (o90.a.compareTo(level) <= 0) {
+                    logger.g(jb0.k(level, new StringBuilder("[Purchases] - ")),
+                            "Custom variable key '" + key
+                            + "' is invalid and will be ignored. Keys must not be empty and contain only letters, numbers, and underscores.");
+                }
+            }
+            if (valid) {
+                result.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return result;
+    }
+
+    /** Writes the value little-endian with the given byte count. */
+    public static void writeUInt(ByteArrayOutputStream stream, long value, int byteCount) throws IOException {
+        byte[] bytes = new byte[byteCount];
+        for (int index = 0; index < byteCount; index++) {
+            bytes[index] = (byte) (int) (value >> index * 8 & 0xffL);
+        }
+        stream.write(bytes);
+    }
+
+    /**
+     * Values above 65535 keep only their low 16 bits.
+     */
+    public static void writeUInt16(ByteArrayOutputStream stream, int value) throws IOException {
+        writeUInt(stream, value, 2);
+    }
+
+    public static final ho1 inlinePrimitiveDescriptor(xu1 serializer, String name) {
+        return new ho1(name, new io1(serializer));
+    }
+
+    public static void addCallback(sy1 future, xa1 callback, Executor executor) {
+        callback.getClass();
+        future.addListener(new za1(0, future, callback), executor);
+    }
+
+    public static final void checkParallelism(int parallelism) {
+        // Zero and negative values go to c.o with the value in the message.
+        if (parallelism >= 1) {
+            return;
+        }
+        c.o(rv0.g(parallelism, "Expected positive parallelism level, but got "));
+    }
+
+    public static byte[] compress(byte[] data) throws IOException {
+        // Level 1 favours speed over size. A caller-supplied Deflater is not ended when the stream
+        // is closed. Try-with-resources closes the stream first, which finishes the output, and
+        // the finally then ends the deflater.
+        Deflater deflater = new Deflater(1);
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(output, deflater)) {
+            deflaterStream.write(data);
+        } finally {
+            deflater.end();
+        }
+        return output.toByteArray();
+    }
+
+    public static final de captureRequestOption(CaptureRequest.Key key) {
+        key.getClass();
+        String id = "camera2.captureRequest.option." + key.getName();
+        // The key itself is the token, so toCaptureRequestMap recognises options built here.
+        return new de(id, Object.class, key);
+    }
+
+    public static is createForStore(Store store) {
+        // Each supported store gets its own f6 index. Any other store is logged as an error and
+        // passed to c.t.
+        switch (store) {
+            case TEST_STORE:
+                return new f6(3);
+            case PLAY_STORE:
+                return new f6(2);
+            case AMAZON:
+                return new f6(0);
+            case GALAXY:
+                return new f6(1);
+            default:
+                tq1.c_3.j("[Purchases] - ERROR", "Incompatible store (" + store + ") used", null);
+                c.t("Couldn't configure SDK. Incompatible store (", store, ") used");
+                return null;
+        }
+    }
+
+    /** Returns the attribute if the theme resolves it to a resource, otherwise the fallback. */
+    public static int resolveAttributeOrDefault(Context context, int attribute, int fallback) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attribute, value, true);
+        if (value.resourceId != 0) {
+            return attribute;
+        }
+        return fallback;
+    }
+
+    /** Writes a tag byte, the payload length as a varint and then the payload. */
+    public static ByteBuffer encodeLengthDelimited(uf2 field) {
+        ByteBuffer payload = field.b;
+        // The capacity is the payload plus 1 tag byte plus up to 8 varint bytes.
+        ByteBuffer buffer = ByteBuffer.allocate(payload.remaining() + 9);
+        // Wire type 2 sits in the low 3 bits. The tag is a single byte, so only field numbers up
+        // to 15 encode intact.
+        buffer.put((byte) (field.a << 3 | 2));
+        int length = payload.remaining();
+        af4.g(length > 0);
+        int shifted = length;
+        int byteCount = 0;
+        do {
+            byteCount++;
+            shifted >>= 7;
+        } while (shifted != 0);
+        ByteBuffer varint = ByteBuffer.allocate(byteCount);
+        af4.q(byteCount < 8);
+        // Seven bits per byte, least significant first, with 0x80 marking that more bytes follow.
+        // For example, length 300 encodes as 0xAC 0x02.
+        for (int index = 0; index < byteCount; index++) {
+            int encoded = (byte) (length & 0x7f);
+            length >>= 7;
+            if (length != 0) {
+                encoded |= 0x80;
+            }
+            varint.put((byte) encoded);
+        }
+        ((Buffer) varint).flip();
+        buffer.put(varint);
+        // duplicate leaves the position of the caller's payload buffer unchanged.
+        buffer.put(payload.duplicate());
+        ((Buffer) buffer).flip();
+        return buffer;
+    }
+
+    public static Object getDone(Future future) throws ExecutionException {
+        // Checked first so the get below returns without blocking.
+        is.o(future.isDone(), "Future was expected to be done, " + future);
+        return getUninterruptibly(future);
+    }
+
+    /**
+     * An interrupt does not stop the wait, and the get is retried. The interrupt flag is restored
+     * before returning or throwing. ExecutionException and other failures propagate.
+     */
+    public static Object getUninterruptibly(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        while (true) {
+            Object result;
+            try {
+                result = future.get();
+            } catch (InterruptedException e) {
+                interrupted = true;
+                continue;
+            } catch (Throwable e) {
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+                throw e;
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+            return result;
+        }
+    }
+
+    public static lm1 optionalOf(Object value) {
+        if (value == null) {
+            // Every null value shares the single lm1.c instance.
+            return lm1.c;
+        }
+        return new lm1(value, 0);
+    }
+
+    /**
+     * Each reward type maps to a fixed "type" key. An entitlement carries its expiry both
+     * formatted and in milliseconds. Any type not handled here becomes "unsupported_reward".
+     */
+    public static final Map rewardToMap(j64 reward) {
+        reward.getClass();
+        if (reward instanceof h64) {
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair<>("type", "virtual_currency");
+            h64 currency = (h64) reward;
+            String code = currency.a;
+            pairs[1] = new Pair<>("code", code);
+            Integer amount = currency.b;
+            pairs[2] = new Pair<>("amount", amount);
+            return kotlin.collections.b.c0(pairs);
+        }
+        if (reward instanceof c64) {
+            Pair[] pairs = new Pair[4];
+            pairs[0] = new Pair<>("type", "entitlement");
+            c64 entitlement = (c64) reward;
+            Date expiresAt = entitlement.b;
+            String identifier = entitlement.a;
+            pairs[1] = new Pair<>("identifier", identifier);
+            xv1 formatter = com.revenuecat.purchases.hybridcommon.mappers.b.a_4;
+            String formattedExpiry = yq1.b(expiresAt);
+            pairs[2] = new Pair<>("expiresAt", formattedExpiry);
+            Long expiresAtMillis = expiresAt.getTime();
+            pairs[3] = new Pair<>("expiresAtMillis", expiresAtMillis);
+            return kotlin.collections.b.c0(pairs);
+        }
+        if (reward.equals(e64.a)) {
+            return kotlin.collections.b.b0(new Pair<>("type", "no_reward"));
+        }
+        return kotlin.collections.b.b0(new Pair<>("type", "unsupported_reward"));
+    }
+
+    public static List toMeteringRectangles(List points, int maxCount, Rect cropRect, Rational aspectRatio,
+            int lensFacing, os3 pointMapper) {
+        points.getClass();
+        cropRect.getClass();
+        // Empty points or a maxCount of 0 give an empty list.
+        if (!points.isEmpty() && maxCount != 0) {
+            ArrayList rectangles = new ArrayList<>();
+            Rational cropRatio = new Rational(cropRect.width(), cropRect.height());
+            for (z92 point : (List<z92>) points) {
+                // At most maxCount rectangles are built. Points outside the 0 to 1 range are
+                // skipped and do not count toward the limit.
+                if (rectangles.size() >= maxCount) {
+                    break;
+                }
+                float x = point.a;
+                if (x >= 0.0F && x <= 1.0F) {
+                    float y = point.b;
+                    if (y >= 0.0F && y <= 1.0F) {
+                        PointF mapped;
+                        switch (pointMapper.a) {
+                            case 18:
+                                {
+                                    // Mirrors the x coordinate when lensFacing is 1.
+                                    float pointY = point.b;
+                                    float pointX = point.a;
+                                    mapped = lensFacing == 1 ? new PointF(1.0F - pointX, pointY) : new PointF(pointX, pointY);
+                                    break;
+                                }
+                            default:
+                                mapped = new PointF(point.a, point.b);
+                                break;
+                        }
+                        PointF adjusted;
+                        // Maps the point into the part of the crop covered by aspectRatio. For
+                        // example, 16:9 against a 4:3 crop gives scale 1.333, so y = 0 becomes
+                        // 0.125 and y = 1 becomes 0.875.
+                        if (!tq1.c(aspectRatio, cropRatio)) {
+                            if (aspectRatio.compareTo(cropRatio) > 0) {
+                                adjusted = new PointF(mapped.x, mapped.y);
+                                float scale = (float) (aspectRatio.doubleValue() / cropRatio.doubleValue());
+                                adjusted.y = 1.0F / scale * ((float) ((scale - 1.0) / 2.0) + adjusted.y);
+                            } else {
+                                adjusted = new PointF(mapped.x, mapped.y);
+                                float scale = (float) (cropRatio.doubleValue() / aspectRatio.doubleValue());
+                                adjusted.x = 1.0F / scale * ((float) ((scale - 1.0) / 2.0) + adjusted.x);
+                            }
+                        } else {
+                            adjusted = new PointF(mapped.x, mapped.y);
+                        }
+                        // size is a fraction of the crop's width and height, and the region is
+                        // centred on the adjusted point.
+                        float size = point.c;
+                        float left = cropRect.left;
+                        int centerX = (int) (adjusted.x * cropRect.width() + left);
+                        float top = cropRect.top;
+                        int centerY = (int) (adjusted.y * cropRect.height() + top);
+                        int width = (int) (cropRect.width() * size);
+                        int height = (int) (size * cropRect.height());
+                        int halfWidth = width / 2;
+                        int halfHeight = height / 2;
+                        Rect region = new Rect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth,
+                                centerY + halfHeight);
+                        region.left = zb3.M(region.left, cropRect.left, cropRect.right);
+                        region.right = zb3.M(region.right, cropRect.left, cropRect.right);
+                        region.top = zb3.M(region.top, cropRect.top, cropRect.bottom);
+                        region.bottom = zb3.M(region.bottom, cropRect.top, cropRect.bottom);
+                        rectangles.add(new MeteringRectangle(region, 1000));
+                    }
+                }
+            }
+            return rectangles;
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    public static sy1 nonCancellationPropagating(sy1 future) {
+        future.getClass();
+        // A future that is already done is returned as it is.
+        if (future.isDone()) {
+            return future;
+        }
+        androidx.concurrent.futures.b completer = new androidx.concurrent.futures.b();
+        completer.c = new r43();
+        yp result = new yp(completer);
+        completer.b = result;
+        completer.a = jb0.class;
+        try {
+            // With false, no listener from completer.c back to future is added, so cancelling the
+            // result leaves future running.
+            propagate(false, future, completer, zb3.Q());
+            completer.a = "nonCancellationPropagating[" + future + "]";
+        } catch (Exception e) {
+            result.a(e);
+        }
+        return result;
+    }
+
+    public static androidx.window.core.a parseVersion(String versionString) {
+        if (versionString != null && !pl3.d0(versionString)) {
+            // Minor and patch are required, so "1.2" returns null. "1.2.3-beta" gives 1, 2, 3 and
+            // "beta". A number too large for an int makes parseInt throw NumberFormatException.
+            Matcher matcher = Pattern.compile("(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?").matcher(versionString);
+            if (matcher.matches()) {
+                String majorGroup = matcher.group(1);
+                if (majorGroup != null) {
+                    int major = Integer.parseInt(majorGroup);
+                    String minorGroup = matcher.group(2);
+                    if (minorGroup != null) {
+                        int minor = Integer.parseInt(minorGroup);
+                        String patchGroup = matcher.group(3);
+                        if (patchGroup != null) {
+                            int patch = Integer.parseInt(patchGroup);
+                            String description = matcher.group(4) != null ? matcher.group(4) : "";
+                            return new androidx.window.core.a(major, minor, patch,
+                                    Objects.requireNonNull(description));
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Rotates the matrix around the center of the unit square. */
+    public static void rotateAroundCenter(float[] matrix, float degrees) {
+        // translateM and rotateM multiply on the right, so points are first moved to the origin,
+        // then rotated, then moved back to the centre.
+        Matrix.translateM(matrix, 0, 0.5F, 0.5F, 0.0F);
+        Matrix.rotateM(matrix, 0, degrees, 0.0F, 0.0F, 1.0F);
+        Matrix.translateM(matrix, 0, -0.5F, -0.5F, 0.0F);
+    }
+
+    /** Flips the matrix vertically around the middle of the unit square. */
+    public static void flipVertically(float[] matrix) {
+        // The net effect on points is y becoming 1 - y.
+        Matrix.translateM(matrix, 0, 0.0F, 0.5F, 0.0F);
+        Matrix.scaleM(matrix, 0, 1.0F, -1.0F, 1.0F);
+        Matrix.translateM(matrix, 0, -0.0F, -0.5F, 0.0F);
+    }
+
+    public static final LinkedHashSet collectIdentifiers(bg2 source) {
+        source.getClass();
+        // Primary comes first, then secondary values in key order, then the fallback.
+        // LinkedHashSet keeps the first position of a duplicate, and null values are skipped.
+        LinkedHashSet identifiers = new LinkedHashSet<>();
+        com.revenuecat.purchases.g primary = source.a;
+        if (primary != null) {
+            identifiers.add(primary.a_4);
+        }
+        zf2 secondary = source.c;
+        if (secondary != null) {
+            Map byKey = secondary.b;
+            // TreeMap sorts by key, so the keys must be mutually comparable and not null.
+            Iterable values = new TreeMap<>(byKey).values();
+            values.getClass();
+            for (Object value : values) {
+                if (value != null) {
+                    identifiers.add(value);
+                }
+            }
+            String fallback = secondary.a;
+            if (fallback != null) {
+                identifiers.add(fallback);
+            }
+        }
+        return identifiers;
+    }
+
+    public static void propagate(boolean propagateCancellation, sy1 future, androidx.concurrent.futures.b completer,
+            em0 executor) {
+        future.getClass();
+        completer.getClass();
+        executor.getClass();
+        addCallback(future, new wg0(completer, 19), executor);
+        // The cancellation link is added only when requested and completer.c is not null.
+        if (propagateCancellation) {
+            db cancelListener = new db(future, 6);
+            em0 listenerExecutor = zb3.Q();
+            sy1 cancellationFuture = completer.c;
+            if (cancellationFuture != null) {
+                cancellationFuture.addListener(cancelListener, listenerExecutor);
+            }
+        }
+    }
+
+    public abstract h20 create(na2 input, up strategy);
+
+    /**
+     * The unchecked cast to the erased T lets any Throwable leave undeclared. The return type
+     * exists only so callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
