@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reward. */
+public interface j64 {
+}

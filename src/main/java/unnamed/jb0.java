@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.revenuecat.purchases.LogLevel;
+
+/** Log tag helpers. */
+public final class jb0 {
+    /** Appends the level's name and returns the text. */
+    public static String k(LogLevel level, StringBuilder builder) {
+        return builder.append(level.name()).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value passed through into a store transaction. */
+public final class pt2 {
+}

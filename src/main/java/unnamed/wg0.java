@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/** Passes a future's outcome on to a completer's future. */
+public final class wg0 implements xa1 {
+    public final androidx.concurrent.futures.b a;
+    public final int b;
+
+    public wg0(androidx.concurrent.futures.b a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void a(Object result) {
+        a.b.b(result);
+    }
+
+    @Override
+    public void b(Throwable failure) {
+        if (failure instanceof CancellationException) {
+            a.b.cancel(false);
+        } else {
+            a.b.a(failure);
+        }
+    }
+}
