@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.android.billingclient.api.Purchase;
+import com.revenuecat.purchases.ProductType;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Calls a few jobs on made-up input, as a caller would, and prints what comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+    @Test
+    public void run() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        InternalUtils.writeUInt(bytes, 0x01020304, 4);
+        System.out.println("writeUInt: " + Arrays.toString(bytes.toByteArray()));
+        System.out.println("readUInt: " + InternalUtils.readUInt(new ByteArrayInputStream(bytes.toByteArray()), 4));
+
+        Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"pro\",\"purchaseTime\":1700000000000,"
+                + "\"purchaseToken\":\"tok\",\"purchaseState\":0,\"autoRenewing\":true}", "sig");
+        ik3 transaction = InternalUtils.toStoreTransaction(purchase, ProductType.SUBS);
+        System.out.println("transaction: " + transaction.a + " " + transaction.b + " " + transaction.e + " " + transaction.f
+                + " " + transaction.l);
+
+        yw2 workflow = new yw2(0x37, "wf1", "Welcome", "step1", null, Map.of("step1", "a"), Map.of("s", "b"), null, null,
+                null);
+        String json = Json.encode(PublishedWorkflowSerializer.INSTANCE, workflow, false);
+        System.out.println("workflow: " + json);
+        yw2 read = (yw2) Json.decode(PublishedWorkflowSerializer.INSTANCE, json);
+        System.out.println("read back: " + read.a + " " + read.b_3 + " " + read.e + " " + read.g);
+
+        DartMessenger messenger = new DartMessenger();
+        r82 codec = new sb1(0);
+        InternalUtils.setUpImageCaptureApi(messenger, new n6(new o6(codec)) {
+            @Override
+            public Object b(int method, List args) {
+                return "method " + method + " with " + args;
+            }
+        });
+        ByteBuffer reply = messenger.send("dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode",
+                codec.a(new java.util.ArrayList<>(List.of(2))));
+        System.out.println("setFlashMode: " + codec.b(reply));
+    }
+}
