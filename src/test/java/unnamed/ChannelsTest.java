@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class ChannelsTest {
+    private static final String PREFIX = "dev.flutter.pigeon.camera_android_camerax.ImageCapture.";
+    private static final String[] METHODS = { "pigeon_defaultConstructor", "setFlashMode", "takePicture",
+            "setTargetRotation" };
+    private final r82 codec = new sb1(0);
+    private final DartMessenger messenger = new DartMessenger();
+
+    private Object send(String method, Object... args) {
+        return codec.b(messenger.send(PREFIX + method, codec.a(new ArrayList<>(Arrays.asList(args)))));
+    }
+
+    @Test
+    public void eachChannelReachesTheApiWithItsMethodNumber() {
+        InternalUtils.setUpImageCaptureApi(messenger, new n6(new o6(codec)) {
+            @Override
+            public Object b(int method, List args) {
+                return method + ":" + args;
+            }
+        });
+        for (int method = 0; method < 4; method++) {
+            assertEquals(List.of(method + ":[7]"), send(METHODS[method], 7));
+        }
+    }
+
+    @Test
+    public void aFailingApiRepliesWithTheErrorList() {
+        InternalUtils.setUpImageCaptureApi(messenger, new n6(new o6(codec)) {
+            @Override
+            public Object b(int method, List args) {
+                throw new IllegalStateException("no camera");
+            }
+        });
+        assertEquals(Arrays.asList("IllegalStateException", "no camera", null), send("takePicture"));
+    }
+
+    @Test
+    public void aNullApiClearsTheChannels() {
+        eachChannelReachesTheApiWithItsMethodNumber();
+        InternalUtils.setUpImageCaptureApi(messenger, null);
+        for (String method : METHODS) {
+            assertNull(send(method));
+        }
+    }
+}
