@@ -6,7 +6,7 @@ public final class ds2 implements ib3 {
     public final be1 b;
     public final String[] d;
     public final boolean[] e;
-    private int added;
+    private int g;
 
     public ds2(String a, be1 b, int count) {
         this.a = a;
@@ -17,9 +17,9 @@ public final class ds2 implements ib3 {
 
     /** Adds the next element. */
     public void k(String name, boolean optional) {
-        d[added] = name;
-        e[added] = optional;
-        added++;
+        d[g] = name;
+        e[g] = optional;
+        g++;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ds2 implements ib3 {
 
     @Override
     public int c(String name) {
-        for (int index = 0; index < added; index++) {
+        for (int index = 0; index < g; index++) {
             if (d[index].equals(name)) {
                 return index;
             }

@@ -3,7 +3,7 @@ package unnamed;
 /** The string serializer. */
 public final class ol3 implements xu1 {
     public static final ol3 a = new ol3();
-    private static final ds2 descriptor = new ds2("kotlin.String", null, 0);
+    private static final ds2 b = new ds2("kotlin.String", null, 0);
 
     @Override
     public void b(cr0 encoder, Object value) {
@@ -17,6 +17,6 @@ public final class ol3 implements xu1 {
 
     @Override
     public ib3 e() {
-        return descriptor;
+        return b;
     }
 }

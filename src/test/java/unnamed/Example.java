@@ -6,6 +6,7 @@ import com.revenuecat.purchases.ProductType;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,7 @@ public class Example {
             }
         });
         ByteBuffer reply = messenger.send("dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode",
-                codec.a(new java.util.ArrayList<>(List.of(2))));
+                codec.a(new ArrayList<>(List.of(2))));
         System.out.println("setFlashMode: " + codec.b(reply));
     }
 }

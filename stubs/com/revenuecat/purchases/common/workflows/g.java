@@ -9,7 +9,7 @@ import unnamed.xu1;
 /** Stand-in for the RevenueCat SDK's serializer of the workflow trigger, as its string. */
 public final class g implements xu1 {
     public static final g f = new g();
-    private static final ds2 descriptor = new ds2(f.class.getName(), null, 0);
+    private static final ds2 a = new ds2(f.class.getName(), null, 0);
 
     @Override
     public void b(cr0 encoder, Object value) {
@@ -23,6 +23,6 @@ public final class g implements xu1 {
 
     @Override
     public ib3 e() {
-        return descriptor;
+        return a;
     }
 }
