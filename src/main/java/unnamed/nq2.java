@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -19,9 +19,9 @@ public final class nq2 {
     public void a(Object message, Consumer<Object> reply) {
         List result;
         try {
-            result = new ArrayList<>(Arrays.asList(a.b(b, (List) message)));
+            result = Collections.singletonList(a.b(b, (List) message));
         } catch (Throwable e) {
-            result = new ArrayList<>(Arrays.asList(e.getClass().getSimpleName(), e.getMessage(), null));
+            result = Arrays.asList(e.getClass().getSimpleName(), e.getMessage(), null);
         }
         reply.accept(result);
     }
