@@ -11,6 +11,11 @@ import android.util.Rational;
 import android.util.TypedValue;
 
 import com.android.billingclient.api.Purchase;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.Store;
@@ -44,6 +49,8 @@ import java.util.zip.Inflater;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -230,7 +237,7 @@ public abstract class InternalUtils implements wp {
         return toStoreTransaction(purchase, type, null, null, null, null);
     }
 
-    public static ez transform(sy1 input, ya function, Executor executor) {
+    public static ez transform(ListenableFuture input, AsyncFunction function, Executor executor) {
         ez output = new ez(function, input);
         // output runs on executor once input completes.
         input.addListener(output, executor);
@@ -301,7 +308,7 @@ public abstract class InternalUtils implements wp {
         return new ho1(name, new io1(serializer));
     }
 
-    public static void addCallback(sy1 future, xa1 callback, Executor executor) {
+    public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
         callback.getClass();
         future.addListener(new za1(0, future, callback), executor);
     }
@@ -373,7 +380,7 @@ public abstract class InternalUtils implements wp {
         // to 15 encode intact.
         buffer.put((byte) (field.a << 3 | 2));
         int length = payload.remaining();
-        af4.g(length > 0);
+        Preconditions.checkArgument(length > 0);
         int shifted = length;
         int byteCount = 0;
         do {
@@ -381,7 +388,7 @@ public abstract class InternalUtils implements wp {
             shifted >>= 7;
         } while (shifted != 0);
         ByteBuffer varint = ByteBuffer.allocate(byteCount);
-        af4.q(byteCount < 8);
+        Preconditions.checkState(byteCount < 8);
         // Seven bits per byte, least significant first, with 0x80 marking that more bytes follow.
         // For example, length 300 encodes as 0xAC 0x02.
         for (int index = 0; index < byteCount; index++) {
@@ -402,7 +409,7 @@ public abstract class InternalUtils implements wp {
 
     public static Object getDone(Future future) throws ExecutionException {
         // Checked first so the get below returns without blocking.
-        is.o(future.isDone(), "Future was expected to be done, " + future);
+        Preconditions.checkState(future.isDone(), "Future was expected to be done, " + future);
         return getUninterruptibly(future);
     }
 
@@ -454,7 +461,7 @@ public abstract class InternalUtils implements wp {
             pairs[1] = new Pair<>("code", code);
             Integer amount = currency.b;
             pairs[2] = new Pair<>("amount", amount);
-            return kotlin.collections.b.c0(pairs);
+            return MapsKt.mapOf(pairs);
         }
         if (reward instanceof c64) {
             Pair[] pairs = new Pair[4];
@@ -468,12 +475,12 @@ public abstract class InternalUtils implements wp {
             pairs[2] = new Pair<>("expiresAt", formattedExpiry);
             Long expiresAtMillis = expiresAt.getTime();
             pairs[3] = new Pair<>("expiresAtMillis", expiresAtMillis);
-            return kotlin.collections.b.c0(pairs);
+            return MapsKt.mapOf(pairs);
         }
         if (reward.equals(e64.a)) {
-            return kotlin.collections.b.b0(new Pair<>("type", "no_reward"));
+            return MapsKt.mapOf(new Pair<>("type", "no_reward"));
         }
-        return kotlin.collections.b.b0(new Pair<>("type", "unsupported_reward"));
+        return MapsKt.mapOf(new Pair<>("type", "unsupported_reward"));
     }
 
     public static List toMeteringRectangles(List points, int maxCount, Rect cropRect, Rational aspectRatio,
@@ -512,7 +519,7 @@ public abstract class InternalUtils implements wp {
                         // Maps the point into the part of the crop covered by aspectRatio. For
                         // example, 16:9 against a 4:3 crop gives scale 1.333, so y = 0 becomes
                         // 0.125 and y = 1 becomes 0.875.
-                        if (!tq1.c(aspectRatio, cropRatio)) {
+                        if (!Objects.equals(aspectRatio, cropRatio)) {
                             if (aspectRatio.compareTo(cropRatio) > 0) {
                                 adjusted = new PointF(mapped.x, mapped.y);
                                 float scale = (float) (aspectRatio.doubleValue() / cropRatio.doubleValue());
@@ -551,14 +558,14 @@ public abstract class InternalUtils implements wp {
         return EmptyList.INSTANCE;
     }
 
-    public static sy1 nonCancellationPropagating(sy1 future) {
+    public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
         future.getClass();
         // A future that is already done is returned as it is.
         if (future.isDone()) {
             return future;
         }
         androidx.concurrent.futures.b completer = new androidx.concurrent.futures.b();
-        completer.c = new r43();
+        completer.c = SettableFuture.create();
         yp result = new yp(completer);
         completer.b = result;
         completer.a = jb0.class;
@@ -574,7 +581,7 @@ public abstract class InternalUtils implements wp {
     }
 
     public static androidx.window.core.a parseVersion(String versionString) {
-        if (versionString != null && !pl3.d0(versionString)) {
+        if (versionString != null && !StringsKt.isBlank(versionString)) {
             // Minor and patch are required, so "1.2" returns null. "1.2.3-beta" gives 1, 2, 3 and
             // "beta". A number too large for an int makes parseInt throw NumberFormatException.
             Matcher matcher = Pattern.compile("(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?").matcher(versionString);
@@ -644,7 +651,7 @@ public abstract class InternalUtils implements wp {
         return identifiers;
     }
 
-    public static void propagate(boolean propagateCancellation, sy1 future, androidx.concurrent.futures.b completer,
+    public static void propagate(boolean propagateCancellation, ListenableFuture future, androidx.concurrent.futures.b completer,
             em0 executor) {
         future.getClass();
         completer.getClass();
@@ -654,7 +661,7 @@ public abstract class InternalUtils implements wp {
         if (propagateCancellation) {
             db cancelListener = new db(future, 6);
             em0 listenerExecutor = zb3.Q();
-            sy1 cancellationFuture = completer.c;
+            ListenableFuture cancellationFuture = completer.c;
             if (cancellationFuture != null) {
                 cancellationFuture.addListener(cancelListener, listenerExecutor);
             }

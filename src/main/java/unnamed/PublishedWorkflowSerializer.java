@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for the published workflow. Field indices 0 to 8 follow the order of the k calls
@@ -49,9 +52,9 @@ public final class PublishedWorkflowSerializer implements be1 {
         }
         output.o(descriptor, 4, $childSerializers[4], workflow.e);
         output.o(descriptor, 5, $childSerializers[5], workflow.f);
-        // Metadata is skipped when it equals the map from kotlin.collections.b.X(), unless
+        // Metadata is skipped when it equals the empty map, unless
         // output.f asks for every field.
-        if (output.f(descriptor) || !tq1.c(workflow.g, kotlin.collections.b.X())) {
+        if (output.f(descriptor) || !Objects.equals(workflow.g, MapsKt.emptyMap())) {
             output.o(descriptor, 6, it1.a, workflow.g);
         }
         if (output.f(descriptor) || workflow.h != null) {

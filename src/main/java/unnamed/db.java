@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Cancels a future when run. */
 public final class db implements Runnable {
-    public final sy1 a;
+    public final ListenableFuture a;
     public final int b;
 
-    public db(sy1 a, int b) {
+    public db(ListenableFuture a, int b) {
         this.a = a;
         this.b = b;
     }

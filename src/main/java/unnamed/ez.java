@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
 /** The output of transform: follows the function's future once the input is done. */
-public final class ez extends AbstractFuture implements sy1, Runnable {
-    public final ya a;
-    public final sy1 b;
+public final class ez extends AbstractFuture implements Runnable {
+    public final AsyncFunction a;
+    public final ListenableFuture b;
 
-    public ez(ya a, sy1 b) {
+    public ez(AsyncFunction a, ListenableFuture b) {
         this.a = a;
         this.b = b;
     }
@@ -17,7 +19,7 @@ public final class ez extends AbstractFuture implements sy1, Runnable {
     @Override
     public void run() {
         try {
-            setFuture(a.a(InternalUtils.getDone(b)));
+            setFuture(a.apply(InternalUtils.getDone(b)));
         } catch (ExecutionException e) {
             setException(e.getCause());
         } catch (Throwable e) {

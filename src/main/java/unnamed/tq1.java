@@ -1,12 +1,6 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** The current log handler, and equality. */
+/** The current log handler. */
 public final class tq1 {
     public static u22 c_3 = new u22();
-
-    public static boolean c(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.concurrent.CancellationException;
 
 /** Passes a future's outcome on to a completer's future. */
-public final class wg0 implements xa1 {
+public final class wg0 implements FutureCallback {
     public final androidx.concurrent.futures.b a;
     public final int b;
 
@@ -13,12 +15,12 @@ public final class wg0 implements xa1 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         a.b.b(result);
     }
 
     @Override
-    public void b(Throwable failure) {
+    public void onFailure(Throwable failure) {
         if (failure instanceof CancellationException) {
             a.b.cancel(false);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.AbstractFuture;
 
 /** The future of a completer. */
-public final class yp extends AbstractFuture implements sy1 {
+public final class yp extends AbstractFuture {
     public final androidx.concurrent.futures.b c;
 
     public yp(androidx.concurrent.futures.b c) {

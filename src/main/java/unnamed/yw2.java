@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /** A published workflow. */
 public final class yw2 {
     public static final xu1[] j = { null, null, null, null, it1.a, it1.a, null, null, null };
@@ -36,7 +38,7 @@ public final class yw2 {
         this.d = d;
         this.e = e;
         this.f = f;
-        this.g = (seenMask & 0x40) == 0 ? kotlin.collections.b.X() : g;
+        this.g = (seenMask & 0x40) == 0 ? MapsKt.emptyMap() : g;
         this.h = h;
         this.i = i;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 
 /** Hands a done future's result or failure to its callback. */
 public final class za1 implements Runnable {
     public final int a;
-    public final sy1 b;
-    public final xa1 c;
+    public final ListenableFuture b;
+    public final FutureCallback c;
 
-    public za1(int a, sy1 b, xa1 c) {
+    public za1(int a, ListenableFuture b, FutureCallback c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -20,12 +23,12 @@ public final class za1 implements Runnable {
         try {
             result = InternalUtils.getDone(b);
         } catch (ExecutionException e) {
-            c.b(e.getCause());
+            c.onFailure(e.getCause());
             return;
         } catch (RuntimeException | Error e) {
-            c.b(e);
+            c.onFailure(e);
             return;
         }
-        c.a(result);
+        c.onSuccess(result);
     }
 }

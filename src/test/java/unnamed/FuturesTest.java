@@ -6,6 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,16 +18,16 @@ import java.util.concurrent.ExecutionException;
 import org.junit.Test;
 
 public class FuturesTest {
-    private static r43 done(Object value) {
-        r43 future = new r43();
+    private static SettableFuture done(Object value) {
+        SettableFuture future = SettableFuture.create();
         future.set(value);
         return future;
     }
 
     @Test
     public void transformFollowsTheFunctionsFuture() throws Exception {
-        r43 input = new r43();
-        r43 inner = new r43();
+        SettableFuture input = SettableFuture.create();
+        SettableFuture inner = SettableFuture.create();
         ez output = InternalUtils.transform(input, value -> value.equals(2) ? inner : null, zb3.Q());
         input.set(2);
         assertFalse(output.isDone());
@@ -33,7 +37,7 @@ public class FuturesTest {
 
     @Test
     public void transformPassesTheInputsFailure() {
-        r43 input = new r43();
+        SettableFuture input = SettableFuture.create();
         ez output = InternalUtils.transform(input, value -> done(value), zb3.Q());
         IOException failure = new IOException("boom");
         input.setException(failure);
@@ -43,19 +47,19 @@ public class FuturesTest {
     @Test
     public void addCallbackGivesTheValueOrTheCause() {
         List<Object> seen = new ArrayList<>();
-        xa1 callback = new xa1() {
+        FutureCallback callback = new FutureCallback() {
             @Override
-            public void a(Object result) {
+            public void onSuccess(Object result) {
                 seen.add(result);
             }
 
             @Override
-            public void b(Throwable failure) {
+            public void onFailure(Throwable failure) {
                 seen.add(failure);
             }
         };
         InternalUtils.addCallback(done("v"), callback, zb3.Q());
-        r43 failed = new r43();
+        SettableFuture failed = SettableFuture.create();
         IOException failure = new IOException();
         failed.setException(failure);
         InternalUtils.addCallback(failed, callback, zb3.Q());
@@ -66,29 +70,29 @@ public class FuturesTest {
     public void getDoneReadsADoneFutureAndRefusesAnother() throws Exception {
         assertEquals("v", InternalUtils.getDone(done("v")));
         assertEquals("v", InternalUtils.getUninterruptibly(done("v")));
-        assertThrows(IllegalStateException.class, () -> InternalUtils.getDone(new r43()));
+        assertThrows(IllegalStateException.class, () -> InternalUtils.getDone(SettableFuture.create()));
     }
 
     @Test
     public void nonCancellationPropagatingGivesTheValueAndKeepsTheSourceOnCancel() throws Exception {
-        r43 source = new r43();
-        sy1 result = InternalUtils.nonCancellationPropagating(source);
+        SettableFuture source = SettableFuture.create();
+        ListenableFuture result = InternalUtils.nonCancellationPropagating(source);
         source.set("v");
         assertEquals("v", result.get());
 
-        r43 running = new r43();
+        SettableFuture running = SettableFuture.create();
         InternalUtils.nonCancellationPropagating(running).cancel(true);
         assertFalse(running.isDone());
 
-        r43 finished = done("v");
+        SettableFuture finished = done("v");
         assertSame(finished, InternalUtils.nonCancellationPropagating(finished));
     }
 
     @Test
     public void propagateWithCancellationCancelsTheSource() {
-        r43 source = new r43();
+        SettableFuture source = SettableFuture.create();
         androidx.concurrent.futures.b completer = new androidx.concurrent.futures.b();
-        completer.c = new r43();
+        completer.c = SettableFuture.create();
         completer.b = new yp(completer);
         InternalUtils.propagate(true, source, completer, zb3.Q());
         completer.b.cancel(false);
