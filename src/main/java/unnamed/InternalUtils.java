@@ -10,11 +10,14 @@ import android.text.TextUtils;
 import android.util.Rational;
 import android.util.TypedValue;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.android.billingclient.api.Purchase;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.ProductType;
@@ -237,8 +240,8 @@ public abstract class InternalUtils implements wp {
         return toStoreTransaction(purchase, type, null, null, null, null);
     }
 
-    public static ez transform(ListenableFuture input, AsyncFunction function, Executor executor) {
-        ez output = new ez(function, input);
+    public static AsyncTransformFuture transform(ListenableFuture input, AsyncFunction function, Executor executor) {
+        AsyncTransformFuture output = new AsyncTransformFuture(function, input);
         // output runs on executor once input completes.
         input.addListener(output, executor);
         return output;
@@ -310,7 +313,7 @@ public abstract class InternalUtils implements wp {
 
     public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
         callback.getClass();
-        future.addListener(new za1(0, future, callback), executor);
+        future.addListener(new CallbackListener(future, callback), executor);
     }
 
     public static final void checkParallelism(int parallelism) {
@@ -545,10 +548,10 @@ public abstract class InternalUtils implements wp {
                         int halfHeight = height / 2;
                         Rect region = new Rect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth,
                                 centerY + halfHeight);
-                        region.left = zb3.M(region.left, cropRect.left, cropRect.right);
-                        region.right = zb3.M(region.right, cropRect.left, cropRect.right);
-                        region.top = zb3.M(region.top, cropRect.top, cropRect.bottom);
-                        region.bottom = zb3.M(region.bottom, cropRect.top, cropRect.bottom);
+                        region.left = MathUtils.clamp(region.left, cropRect.left, cropRect.right);
+                        region.right = MathUtils.clamp(region.right, cropRect.left, cropRect.right);
+                        region.top = MathUtils.clamp(region.top, cropRect.top, cropRect.bottom);
+                        region.bottom = MathUtils.clamp(region.bottom, cropRect.top, cropRect.bottom);
                         rectangles.add(new MeteringRectangle(region, 1000));
                     }
                 }
@@ -564,18 +567,18 @@ public abstract class InternalUtils implements wp {
         if (future.isDone()) {
             return future;
         }
-        androidx.concurrent.futures.b completer = new androidx.concurrent.futures.b();
-        completer.c = SettableFuture.create();
-        yp result = new yp(completer);
-        completer.b = result;
-        completer.a = jb0.class;
+        CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer();
+        completer.cancellationFuture = SettableFuture.create();
+        CompleterFuture result = new CompleterFuture(completer);
+        completer.future = result;
+        completer.tag = jb0.class;
         try {
-            // With false, no listener from completer.c back to future is added, so cancelling the
-            // result leaves future running.
-            propagate(false, future, completer, zb3.Q());
-            completer.a = "nonCancellationPropagating[" + future + "]";
+            // With false, no listener from completer.cancellationFuture back to future is added, so
+            // cancelling the result leaves future running.
+            propagate(false, future, completer, MoreExecutors.directExecutor());
+            completer.tag = "nonCancellationPropagating[" + future + "]";
         } catch (Exception e) {
-            result.a(e);
+            result.setException(e);
         }
         return result;
     }
@@ -651,17 +654,17 @@ public abstract class InternalUtils implements wp {
         return identifiers;
     }
 
-    public static void propagate(boolean propagateCancellation, ListenableFuture future, androidx.concurrent.futures.b completer,
-            em0 executor) {
+    public static void propagate(boolean propagateCancellation, ListenableFuture future,
+            CallbackToFutureAdapter.Completer completer, Executor executor) {
         future.getClass();
         completer.getClass();
         executor.getClass();
-        addCallback(future, new wg0(completer, 19), executor);
-        // The cancellation link is added only when requested and completer.c is not null.
+        addCallback(future, new CompleterCallback(completer), executor);
+        // The cancellation link is added only when requested and completer.cancellationFuture is not null.
         if (propagateCancellation) {
-            db cancelListener = new db(future, 6);
-            em0 listenerExecutor = zb3.Q();
-            ListenableFuture cancellationFuture = completer.c;
+            FutureCanceller cancelListener = new FutureCanceller(future);
+            Executor listenerExecutor = MoreExecutors.directExecutor();
+            ListenableFuture cancellationFuture = completer.cancellationFuture;
             if (cancellationFuture != null) {
                 cancellationFuture.addListener(cancelListener, listenerExecutor);
             }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
@@ -28,7 +31,8 @@ public class FuturesTest {
     public void transformFollowsTheFunctionsFuture() throws Exception {
         SettableFuture input = SettableFuture.create();
         SettableFuture inner = SettableFuture.create();
-        ez output = InternalUtils.transform(input, value -> value.equals(2) ? inner : null, zb3.Q());
+        AsyncTransformFuture output = InternalUtils.transform(input, value -> value.equals(2) ? inner : null,
+                MoreExecutors.directExecutor());
         input.set(2);
         assertFalse(output.isDone());
         inner.set("two");
@@ -38,7 +42,7 @@ public class FuturesTest {
     @Test
     public void transformPassesTheInputsFailure() {
         SettableFuture input = SettableFuture.create();
-        ez output = InternalUtils.transform(input, value -> done(value), zb3.Q());
+        AsyncTransformFuture output = InternalUtils.transform(input, value -> done(value), MoreExecutors.directExecutor());
         IOException failure = new IOException("boom");
         input.setException(failure);
         assertSame(failure, assertThrows(ExecutionException.class, output::get).getCause());
@@ -58,11 +62,11 @@ public class FuturesTest {
                 seen.add(failure);
             }
         };
-        InternalUtils.addCallback(done("v"), callback, zb3.Q());
+        InternalUtils.addCallback(done("v"), callback, MoreExecutors.directExecutor());
         SettableFuture failed = SettableFuture.create();
         IOException failure = new IOException();
         failed.setException(failure);
-        InternalUtils.addCallback(failed, callback, zb3.Q());
+        InternalUtils.addCallback(failed, callback, MoreExecutors.directExecutor());
         assertEquals(List.of("v", failure), seen);
     }
 
@@ -91,11 +95,11 @@ public class FuturesTest {
     @Test
     public void propagateWithCancellationCancelsTheSource() {
         SettableFuture source = SettableFuture.create();
-        androidx.concurrent.futures.b completer = new androidx.concurrent.futures.b();
-        completer.c = SettableFuture.create();
-        completer.b = new yp(completer);
-        InternalUtils.propagate(true, source, completer, zb3.Q());
-        completer.b.cancel(false);
+        CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer();
+        completer.cancellationFuture = SettableFuture.create();
+        completer.future = new CompleterFuture(completer);
+        InternalUtils.propagate(true, source, completer, MoreExecutors.directExecutor());
+        completer.future.cancel(false);
         assertTrue(source.isCancelled());
     }
 }

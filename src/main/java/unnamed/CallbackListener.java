@@ -6,29 +6,27 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 /** Hands a done future's result or failure to its callback. */
-public final class za1 implements Runnable {
-    public final int a;
-    public final ListenableFuture b;
-    public final FutureCallback c;
+public final class CallbackListener implements Runnable {
+    public final ListenableFuture future;
+    public final FutureCallback callback;
 
-    public za1(int a, ListenableFuture b, FutureCallback c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public CallbackListener(ListenableFuture future, FutureCallback callback) {
+        this.future = future;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
         Object result;
         try {
-            result = InternalUtils.getDone(b);
+            result = InternalUtils.getDone(future);
         } catch (ExecutionException e) {
-            c.onFailure(e.getCause());
+            callback.onFailure(e.getCause());
             return;
         } catch (RuntimeException | Error e) {
-            c.onFailure(e);
+            callback.onFailure(e);
             return;
         }
-        c.onSuccess(result);
+        callback.onSuccess(result);
     }
 }

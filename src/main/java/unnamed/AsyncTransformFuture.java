@@ -7,19 +7,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 /** The output of transform: follows the function's future once the input is done. */
-public final class ez extends AbstractFuture implements Runnable {
-    public final AsyncFunction a;
-    public final ListenableFuture b;
+public final class AsyncTransformFuture extends AbstractFuture implements Runnable {
+    public final AsyncFunction function;
+    public final ListenableFuture input;
 
-    public ez(AsyncFunction a, ListenableFuture b) {
-        this.a = a;
-        this.b = b;
+    public AsyncTransformFuture(AsyncFunction function, ListenableFuture input) {
+        this.function = function;
+        this.input = input;
     }
 
     @Override
     public void run() {
         try {
-            setFuture(a.apply(InternalUtils.getDone(b)));
+            setFuture(function.apply(InternalUtils.getDone(input)));
         } catch (ExecutionException e) {
             setException(e.getCause());
         } catch (Throwable e) {
