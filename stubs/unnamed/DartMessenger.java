@@ -7,11 +7,11 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /** Stand-in for the Flutter engine's messenger: keeps the handlers and runs them on send. */
-public final class DartMessenger implements wk {
+public final class DartMessenger implements BinaryMessenger {
     private final Map<String, BiConsumer<ByteBuffer, Consumer<ByteBuffer>>> handlers = new HashMap<>();
 
     @Override
-    public void a(String channel, BiConsumer<ByteBuffer, Consumer<ByteBuffer>> handler) {
+    public void setMessageHandler(String channel, BiConsumer<ByteBuffer, Consumer<ByteBuffer>> handler) {
         if (handler == null) {
             handlers.remove(channel);
         } else {

@@ -143,45 +143,46 @@ public abstract class InternalUtils implements wp {
     }
 
     /**
-     * When api is null, every channel gets q(null) instead of an nq2, and the codec becomes
-     * sb1(5). The nq2 index 0 to 3 differs per channel, following the registration order.
+     * When api is null, every channel gets setMessageHandler(null) instead of an ApiMethodHandler,
+     * and the codec becomes a SerializableMessageCodec. The ApiMethodHandler index 0 to 3 differs
+     * per channel, following the registration order.
      */
-    public static void setUpImageCaptureApi(wk messenger, n6 api) {
+    public static void setUpImageCaptureApi(BinaryMessenger messenger, ImageCaptureApi api) {
         messenger.getClass();
-        r82 codec;
+        MessageCodec codec;
         if (api != null) {
-            codec = api.a.a();
+            codec = api.registrar.getCodec();
         } else {
-            codec = new sb1(5);
+            codec = new SerializableMessageCodec();
         }
-        i defaultConstructorChannel = new i(messenger,
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger,
                 "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, null);
         if (api != null) {
-            defaultConstructorChannel.q(new nq2(api, 0));
+            defaultConstructorChannel.setMessageHandler(new ApiMethodHandler(api, 0));
         } else {
-            defaultConstructorChannel.q(null);
+            defaultConstructorChannel.setMessageHandler(null);
         }
-        i setFlashModeChannel = new i(messenger,
+        BasicMessageChannel setFlashModeChannel = new BasicMessageChannel(messenger,
                 "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, null);
         if (api != null) {
-            setFlashModeChannel.q(new nq2(api, 1));
+            setFlashModeChannel.setMessageHandler(new ApiMethodHandler(api, 1));
         } else {
-            setFlashModeChannel.q(null);
+            setFlashModeChannel.setMessageHandler(null);
         }
-        i takePictureChannel = new i(messenger,
+        BasicMessageChannel takePictureChannel = new BasicMessageChannel(messenger,
                 "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, null);
         if (api != null) {
-            takePictureChannel.q(new nq2(api, 2));
+            takePictureChannel.setMessageHandler(new ApiMethodHandler(api, 2));
         } else {
-            takePictureChannel.q(null);
+            takePictureChannel.setMessageHandler(null);
         }
-        i setTargetRotationChannel = new i(messenger,
+        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(messenger,
                 "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, null);
         if (api != null) {
-            setTargetRotationChannel.q(new nq2(api, 3));
+            setTargetRotationChannel.setMessageHandler(new ApiMethodHandler(api, 3));
             return;
         }
-        setTargetRotationChannel.q(null);
+        setTargetRotationChannel.setMessageHandler(null);
     }
 
     public static final LinkedHashMap toCaptureRequestMap(p90 config) {

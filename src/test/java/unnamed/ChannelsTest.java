@@ -13,18 +13,18 @@ public class ChannelsTest {
     private static final String PREFIX = "dev.flutter.pigeon.camera_android_camerax.ImageCapture.";
     private static final String[] METHODS = { "pigeon_defaultConstructor", "setFlashMode", "takePicture",
             "setTargetRotation" };
-    private final r82 codec = new sb1(0);
+    private final MessageCodec codec = new SerializableMessageCodec();
     private final DartMessenger messenger = new DartMessenger();
 
     private Object send(String method, Object... args) {
-        return codec.b(messenger.send(PREFIX + method, codec.a(new ArrayList<>(Arrays.asList(args)))));
+        return codec.decodeMessage(messenger.send(PREFIX + method, codec.encodeMessage(new ArrayList<>(Arrays.asList(args)))));
     }
 
     @Test
     public void eachChannelReachesTheApiWithItsMethodNumber() {
-        InternalUtils.setUpImageCaptureApi(messenger, new n6(new o6(codec)) {
+        InternalUtils.setUpImageCaptureApi(messenger, new ImageCaptureApi(new ApiRegistrar(codec)) {
             @Override
-            public Object b(int method, List args) {
+            public Object call(int method, List args) {
                 return method + ":" + args;
             }
         });
@@ -35,9 +35,9 @@ public class ChannelsTest {
 
     @Test
     public void aFailingApiRepliesWithTheErrorList() {
-        InternalUtils.setUpImageCaptureApi(messenger, new n6(new o6(codec)) {
+        InternalUtils.setUpImageCaptureApi(messenger, new ImageCaptureApi(new ApiRegistrar(codec)) {
             @Override
-            public Object b(int method, List args) {
+            public Object call(int method, List args) {
                 throw new IllegalStateException("no camera");
             }
         });

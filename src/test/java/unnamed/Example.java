@@ -39,15 +39,15 @@ public class Example {
         System.out.println("read back: " + read.a + " " + read.b_3 + " " + read.e + " " + read.g);
 
         DartMessenger messenger = new DartMessenger();
-        r82 codec = new sb1(0);
-        InternalUtils.setUpImageCaptureApi(messenger, new n6(new o6(codec)) {
+        MessageCodec codec = new SerializableMessageCodec();
+        InternalUtils.setUpImageCaptureApi(messenger, new ImageCaptureApi(new ApiRegistrar(codec)) {
             @Override
-            public Object b(int method, List args) {
+            public Object call(int method, List args) {
                 return "method " + method + " with " + args;
             }
         });
         ByteBuffer reply = messenger.send("dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode",
-                codec.a(new ArrayList<>(List.of(2))));
-        System.out.println("setFlashMode: " + codec.b(reply));
+                codec.encodeMessage(new ArrayList<>(List.of(2))));
+        System.out.println("setFlashMode: " + codec.decodeMessage(reply));
     }
 }

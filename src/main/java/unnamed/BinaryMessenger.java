@@ -5,6 +5,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /** A binary messenger: one handler a channel. */
-public interface wk {
-    void a(String channel, BiConsumer<ByteBuffer, Consumer<ByteBuffer>> handler);
+public interface BinaryMessenger {
+    void setMessageHandler(String channel, BiConsumer<ByteBuffer, Consumer<ByteBuffer>> handler);
 }

@@ -6,20 +6,20 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /** The handler of one API method on its channel. */
-public final class nq2 {
-    public final n6 a;
-    public final int b;
+public final class ApiMethodHandler {
+    public final ImageCaptureApi api;
+    public final int method;
 
-    public nq2(n6 a, int b) {
-        this.a = a;
-        this.b = b;
+    public ApiMethodHandler(ImageCaptureApi api, int method) {
+        this.api = api;
+        this.method = method;
     }
 
     /** Replies with a list of the result, or of the error's class name, message and null. */
-    public void a(Object message, Consumer<Object> reply) {
+    public void onMessage(Object message, Consumer<Object> reply) {
         List result;
         try {
-            result = Collections.singletonList(a.b(b, (List) message));
+            result = Collections.singletonList(api.call(method, (List) message));
         } catch (Throwable e) {
             result = Arrays.asList(e.getClass().getSimpleName(), e.getMessage(), null);
         }

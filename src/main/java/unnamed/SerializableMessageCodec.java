@@ -8,15 +8,9 @@ import java.io.ObjectOutputStream;
 import java.nio.ByteBuffer;
 
 /** The standard codec: a Serializable message through Java serialization. */
-public final class sb1 implements r82 {
-    public final int a;
-
-    public sb1(int a) {
-        this.a = a;
-    }
-
+public final class SerializableMessageCodec implements MessageCodec {
     @Override
-    public ByteBuffer a(Object message) {
+    public ByteBuffer encodeMessage(Object message) {
         if (message == null) {
             return null;
         }
@@ -30,7 +24,7 @@ public final class sb1 implements r82 {
     }
 
     @Override
-    public Object b(ByteBuffer message) {
+    public Object decodeMessage(ByteBuffer message) {
         if (message == null) {
             return null;
         }
