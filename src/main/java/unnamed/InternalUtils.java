@@ -54,6 +54,8 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import org.json.JSONObject;
 
@@ -308,8 +310,8 @@ public abstract class InternalUtils implements wp {
         writeUInt(stream, value, 2);
     }
 
-    public static final ho1 inlinePrimitiveDescriptor(xu1 serializer, String name) {
-        return new ho1(name, new io1(serializer));
+    public static final InlineClassDescriptor inlinePrimitiveDescriptor(KSerializer serializer, String name) {
+        return new InlineClassDescriptor(name, new InlinePrimitiveSerializer(serializer));
     }
 
     public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {

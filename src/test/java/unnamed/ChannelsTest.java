@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +18,8 @@ public class ChannelsTest {
     private final DartMessenger messenger = new DartMessenger();
 
     private Object send(String method, Object... args) {
-        return codec.decodeMessage(messenger.send(PREFIX + method, codec.encodeMessage(new ArrayList<>(Arrays.asList(args)))));
+        ByteBuffer message = codec.encodeMessage(new ArrayList<>(Arrays.asList(args)));
+        return codec.decodeMessage(messenger.send(PREFIX + method, message));
     }
 
     @Test

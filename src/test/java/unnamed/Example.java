@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +34,12 @@ public class Example {
         System.out.println("transaction: " + transaction.a + " " + transaction.b + " " + transaction.e + " " + transaction.f
                 + " " + transaction.l);
 
-        yw2 workflow = new yw2(0x37, "wf1", "Welcome", "step1", null, Map.of("step1", "a"), Map.of("s", "b"), null, null,
-                null);
-        String json = Json.encode(PublishedWorkflowSerializer.INSTANCE, workflow, false);
+        PublishedWorkflow workflow = new PublishedWorkflow(0x37, "wf1", "Welcome", "step1", null, Map.of("step1", JsonElementKt.JsonPrimitive("a")),
+                Map.of(), null, null, null);
+        String json = Json.Default.encodeToString(PublishedWorkflowSerializer.INSTANCE, workflow);
         System.out.println("workflow: " + json);
-        yw2 read = (yw2) Json.decode(PublishedWorkflowSerializer.INSTANCE, json);
-        System.out.println("read back: " + read.a + " " + read.b_3 + " " + read.e + " " + read.g);
+        PublishedWorkflow read = (PublishedWorkflow) Json.Default.decodeFromString(PublishedWorkflowSerializer.INSTANCE, json);
+        System.out.println("read back: " + read.id + " " + read.displayName + " " + read.steps + " " + read.metadata);
 
         DartMessenger messenger = new DartMessenger();
         MessageCodec codec = new SerializableMessageCodec();

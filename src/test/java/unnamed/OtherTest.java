@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 public class OtherTest {
     @Test
     public void inlinePrimitiveDescriptorKeepsNameAndSerializer() {
-        ho1 descriptor = InternalUtils.inlinePrimitiveDescriptor(ol3.a, "Id");
-        assertEquals("Id", descriptor.a);
-        assertSame(ol3.a, descriptor.b.a);
+        SerialDescriptor descriptor = InternalUtils.inlinePrimitiveDescriptor(StringSerializer.INSTANCE, "Id");
+        assertEquals("Id", descriptor.getSerialName());
+        assertTrue(descriptor.isInline());
+        assertSame(StringSerializer.INSTANCE.getDescriptor(), descriptor.getElementDescriptor(0));
     }
 
     @Test

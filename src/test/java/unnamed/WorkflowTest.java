@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static kotlinx.serialization.json.JsonElementKt.JsonPrimitive;
 
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -15,14 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowTest {
     private static final PublishedWorkflowSerializer SERIALIZER = PublishedWorkflowSerializer.INSTANCE;
+    private static final Json JSON = Json.Default;
+    private static final Json WITH_DEFAULTS = JsonKt.Json(Json.Default, builder -> {
+        builder.setEncodeDefaults(true);
+        return Unit.INSTANCE;
+    });
 
-    private static JSONObject write(yw2 workflow, boolean defaults) throws Exception {
-        return new JSONObject(Json.encode(SERIALIZER, workflow, defaults));
+    private static JSONObject write(PublishedWorkflow workflow, boolean defaults) throws Exception {
+        return new JSONObject((defaults ? WITH_DEFAULTS : JSON).encodeToString(SERIALIZER, workflow));
     }
 
     @Test
     public void writesRequiredFieldsAndOptionalOnesOnlyWhenSetOrAsked() throws Exception {
-        yw2 plain = new yw2(0x37, "w", "Name", "s1", null, Map.of("s1", "x"), Map.of(), null, null, null);
+        PublishedWorkflow plain = new PublishedWorkflow(0x37, "w", "Name", "s1", null, Map.of("s1", JsonPrimitive("x")),
+                Map.of(), null, null, null);
         JSONObject json = write(plain, false);
         assertEquals("w", json.getString("id"));
         assertEquals("Name", json.getString("display_name"));
@@ -31,8 +47,9 @@ public class WorkflowTest {
         assertEquals(5, json.length());
         assertEquals(9, write(plain, true).length());
 
-        yw2 full = new yw2(0x1FF, "w", "Name", "s1", new com.revenuecat.purchases.common.workflows.f("open"), Map.of(),
-                Map.of(), Map.of("k", "v"), "h", "fb");
+        PublishedWorkflow full = new PublishedWorkflow(0x1FF, "w", "Name", "s1",
+                new com.revenuecat.purchases.common.workflows.f("open"), Map.of(), Map.of(),
+                new JsonObject(Map.of("k", JsonPrimitive("v"))), "h", "fb");
         json = write(full, false);
         assertEquals("open", json.getString("initial_trigger"));
         assertEquals("v", json.getJSONObject("metadata").getString("k"));
@@ -42,35 +59,37 @@ public class WorkflowTest {
 
     @Test
     public void readsFieldsInAnyOrder() throws Exception {
-        yw2 workflow = (yw2) Json.decode(SERIALIZER, "{\"hash\":null,\"screens\":{},\"steps\":{\"a\":\"b\"},"
+        PublishedWorkflow workflow = (PublishedWorkflow) JSON.decodeFromString(SERIALIZER,
+                "{\"hash\":null,\"screens\":{},\"steps\":{\"a\":\"b\"},"
                 + "\"initial_step_id\":\"s\",\"display_name\":\"N\",\"id\":\"w\",\"initial_trigger\":\"open\"}");
-        assertEquals("w", workflow.a);
-        assertEquals("N", workflow.b_3);
-        assertEquals("s", workflow.c);
-        assertEquals("open", workflow.d.a);
-        assertEquals(Map.of("a", "b"), workflow.e);
-        assertEquals(Map.of(), workflow.g);
-        assertNull(workflow.h);
+        assertEquals("w", workflow.id);
+        assertEquals("N", workflow.displayName);
+        assertEquals("s", workflow.initialStepId);
+        assertEquals("open", workflow.initialTrigger.a);
+        assertEquals(Map.of("a", JsonPrimitive("b")), workflow.steps);
+        assertEquals(Map.of(), workflow.metadata);
+        assertNull(workflow.hash);
     }
 
     @Test
     public void aMissingRequiredFieldOrAnUnknownKeyThrows() {
-        IllegalArgumentException missing = assertThrows(IllegalArgumentException.class, () -> Json.decode(SERIALIZER,
+        IllegalArgumentException missing = assertThrows(IllegalArgumentException.class,
+                () -> JSON.decodeFromString(SERIALIZER,
                 "{\"id\":\"w\",\"initial_step_id\":\"s\",\"steps\":{},\"screens\":{}}"));
-        assertTrue(missing.getMessage().contains("[display_name]"));
-        assertThrows(IllegalArgumentException.class, () -> Json.decode(SERIALIZER, "{\"id\":\"w\",\"extra\":1}"));
+        assertTrue(missing.getMessage().contains("'display_name'"));
+        assertThrows(IllegalArgumentException.class, () -> JSON.decodeFromString(SERIALIZER, "{\"id\":\"w\",\"extra\":1}"));
     }
 
     @Test
     public void describesTheWorkflow() {
-        assertEquals(0, SERIALIZER.a().length);
-        xu1[] children = SERIALIZER.d();
+        assertEquals(0, SERIALIZER.typeParametersSerializers().length);
+        KSerializer[] children = SERIALIZER.childSerializers();
         assertEquals(9, children.length);
-        assertEquals(it1.a, children[4]);
-        assertEquals(ol3.a, children[0]);
-        ds2 descriptor = (ds2) SERIALIZER.e();
-        assertEquals("com.revenuecat.purchases.common.workflows.PublishedWorkflow", descriptor.a);
-        assertEquals("single_step_fallback_id", descriptor.f(8));
-        assertEquals(3, descriptor.c("initial_trigger"));
+        assertEquals(JsonObjectSerializer.INSTANCE, children[6]);
+        assertEquals(StringSerializer.INSTANCE, children[0]);
+        SerialDescriptor descriptor = SERIALIZER.getDescriptor();
+        assertEquals("com.revenuecat.purchases.common.workflows.PublishedWorkflow", descriptor.getSerialName());
+        assertEquals("single_step_fallback_id", descriptor.getElementName(8));
+        assertEquals(3, descriptor.getElementIndex("initial_trigger"));
     }
 }

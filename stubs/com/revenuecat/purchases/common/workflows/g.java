@@ -1,28 +1,30 @@
 package com.revenuecat.purchases.common.workflows;
 
-import unnamed.cr0;
-import unnamed.ds2;
-import unnamed.ib3;
-import unnamed.xh0;
-import unnamed.xu1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Stand-in for the RevenueCat SDK's serializer of the workflow trigger, as its string. */
-public final class g implements xu1 {
+public final class g implements KSerializer {
     public static final g f = new g();
-    private static final ds2 a = new ds2(f.class.getName(), null, 0);
+    private static final SerialDescriptor a =
+            SerialDescriptorsKt.PrimitiveSerialDescriptor(f.class.getName(), PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public void b(cr0 encoder, Object value) {
-        encoder.d(((f) value).a);
+    public void serialize(Encoder encoder, Object value) {
+        encoder.encodeString(((f) value).a);
     }
 
     @Override
-    public Object c(xh0 decoder) {
-        return new f((String) decoder.d());
+    public Object deserialize(Decoder decoder) {
+        return new f(decoder.decodeString());
     }
 
     @Override
-    public ib3 e() {
+    public SerialDescriptor getDescriptor() {
         return a;
     }
 }
