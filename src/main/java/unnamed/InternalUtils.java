@@ -187,12 +187,12 @@ public abstract class InternalUtils implements wp {
         setTargetRotationChannel.setMessageHandler(null);
     }
 
-    public static final LinkedHashMap toCaptureRequestMap(p90 config) {
+    public static final LinkedHashMap toCaptureRequestMap(Config config) {
         LinkedHashMap map = new LinkedHashMap<>();
         // Options whose token is not a CaptureRequest.Key are skipped, as are null values.
-        // LinkedHashMap keeps the iteration order of config.b().
-        for (de option : (Set<de>) config.b()) {
-            Object token = option.c;
+        // LinkedHashMap keeps the iteration order of config.listOptions().
+        for (ConfigOption option : (Set<ConfigOption>) config.listOptions()) {
+            Object token = option.token;
             CaptureRequest.Key key;
             if (token instanceof CaptureRequest.Key) {
                 key = (CaptureRequest.Key) token;
@@ -202,7 +202,7 @@ public abstract class InternalUtils implements wp {
             if (key == null) {
                 continue;
             }
-            Object value = config.c(option);
+            Object value = config.retrieveOption(option);
             if (value == null) {
                 continue;
             }
@@ -341,11 +341,11 @@ public abstract class InternalUtils implements wp {
         return output.toByteArray();
     }
 
-    public static final de captureRequestOption(CaptureRequest.Key key) {
+    public static final ConfigOption captureRequestOption(CaptureRequest.Key key) {
         key.getClass();
         String id = "camera2.captureRequest.option." + key.getName();
         // The key itself is the token, so toCaptureRequestMap recognises options built here.
-        return new de(id, Object.class, key);
+        return new ConfigOption(id, Object.class, key);
     }
 
     public static is createForStore(Store store) {
@@ -490,35 +490,35 @@ public abstract class InternalUtils implements wp {
     }
 
     public static List toMeteringRectangles(List points, int maxCount, Rect cropRect, Rational aspectRatio,
-            int lensFacing, os3 pointMapper) {
+            int lensFacing, PointMapper pointMapper) {
         points.getClass();
         cropRect.getClass();
         // Empty points or a maxCount of 0 give an empty list.
         if (!points.isEmpty() && maxCount != 0) {
             ArrayList rectangles = new ArrayList<>();
             Rational cropRatio = new Rational(cropRect.width(), cropRect.height());
-            for (z92 point : (List<z92>) points) {
+            for (MeteringPoint point : (List<MeteringPoint>) points) {
                 // At most maxCount rectangles are built. Points outside the 0 to 1 range are
                 // skipped and do not count toward the limit.
                 if (rectangles.size() >= maxCount) {
                     break;
                 }
-                float x = point.a;
+                float x = point.x;
                 if (x >= 0.0F && x <= 1.0F) {
-                    float y = point.b;
+                    float y = point.y;
                     if (y >= 0.0F && y <= 1.0F) {
                         PointF mapped;
-                        switch (pointMapper.a) {
+                        switch (pointMapper.kind) {
                             case 18:
                                 {
                                     // Mirrors the x coordinate when lensFacing is 1.
-                                    float pointY = point.b;
-                                    float pointX = point.a;
+                                    float pointY = point.y;
+                                    float pointX = point.x;
                                     mapped = lensFacing == 1 ? new PointF(1.0F - pointX, pointY) : new PointF(pointX, pointY);
                                     break;
                                 }
                             default:
-                                mapped = new PointF(point.a, point.b);
+                                mapped = new PointF(point.x, point.y);
                                 break;
                         }
                         PointF adjusted;
@@ -540,7 +540,7 @@ public abstract class InternalUtils implements wp {
                         }
                         // size is a fraction of the crop's width and height, and the region is
                         // centred on the adjusted point.
-                        float size = point.c;
+                        float size = point.size;
                         float left = cropRect.left;
                         int centerX = (int) (adjusted.x * cropRect.width() + left);
                         float top = cropRect.top;
@@ -555,7 +555,7 @@ public abstract class InternalUtils implements wp {
                         region.right = MathUtils.clamp(region.right, cropRect.left, cropRect.right);
                         region.top = MathUtils.clamp(region.top, cropRect.top, cropRect.bottom);
                         region.bottom = MathUtils.clamp(region.bottom, cropRect.top, cropRect.bottom);
-                        rectangles.add(new MeteringRectangle(region, 1000));
+                        rectangles.add(new MeteringRectangle(region, MeteringRectangle.METERING_WEIGHT_MAX));
                     }
                 }
             }

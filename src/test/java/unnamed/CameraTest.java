@@ -25,14 +25,14 @@ public class CameraTest {
 
     @Test
     public void captureRequestMapKeepsKeyedNonNullOptionsInOrder() {
-        de aeMode = InternalUtils.captureRequestOption(CaptureRequest.CONTROL_AE_MODE);
-        assertEquals("camera2.captureRequest.option.android.control.aeMode", aeMode.a);
+        ConfigOption aeMode = InternalUtils.captureRequestOption(CaptureRequest.CONTROL_AE_MODE);
+        assertEquals("camera2.captureRequest.option.android.control.aeMode", aeMode.id);
         Map options = new LinkedHashMap<>();
         options.put(InternalUtils.captureRequestOption(CaptureRequest.CONTROL_AF_MODE), 3);
-        options.put(new de("other", Object.class, "token"), 2);
+        options.put(new ConfigOption("other", Object.class, "token"), 2);
         options.put(InternalUtils.captureRequestOption(CaptureRequest.FLASH_MODE), null);
         options.put(aeMode, 1);
-        LinkedHashMap map = InternalUtils.toCaptureRequestMap(new p90(options));
+        LinkedHashMap map = InternalUtils.toCaptureRequestMap(new Config(options));
         assertEquals(List.of(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AE_MODE), new ArrayList<>(map.keySet()));
         assertEquals(List.of(3, 1), new ArrayList<>(map.values()));
     }
@@ -40,7 +40,7 @@ public class CameraTest {
     private static List<Rect> rects(List points, int maxCount, Rational aspect, int lensFacing, int mapper) {
         List<Rect> rects = new ArrayList<>();
         for (Object rectangle : InternalUtils.toMeteringRectangles(points, maxCount, CROP, aspect, lensFacing,
-                new os3(mapper))) {
+                new PointMapper(mapper))) {
             rects.add(((MeteringRectangle) rectangle).getRect());
         }
         return rects;
@@ -48,8 +48,8 @@ public class CameraTest {
 
     @Test
     public void meteringRectanglesSkipOutsidePointsUpToMaxCount() {
-        List points = List.of(new z92(1.5F, 0.5F, 0.1F), new z92(0.5F, 0.5F, 0.1F), new z92(0.25F, 0.5F, 0.1F),
-                new z92(0.75F, 0.5F, 0.1F));
+        List points = List.of(new MeteringPoint(1.5F, 0.5F, 0.1F), new MeteringPoint(0.5F, 0.5F, 0.1F),
+                new MeteringPoint(0.25F, 0.5F, 0.1F), new MeteringPoint(0.75F, 0.5F, 0.1F));
         assertEquals(List.of(new Rect(180, 135, 220, 165), new Rect(80, 135, 120, 165)),
                 rects(points, 2, new Rational(4, 3), 0, 0));
         assertTrue(rects(List.of(), 2, new Rational(4, 3), 0, 0).isEmpty());
@@ -58,11 +58,11 @@ public class CameraTest {
     @Test
     public void meteringRectanglesMirrorAdjustAndClamp() {
         assertEquals(List.of(new Rect(280, 135, 320, 165)),
-                rects(List.of(new z92(0.25F, 0.5F, 0.1F)), 1, new Rational(4, 3), 1, 18));
+                rects(List.of(new MeteringPoint(0.25F, 0.5F, 0.1F)), 1, new Rational(4, 3), 1, 18));
         assertEquals(List.of(new Rect(180, 22, 220, 52)),
-                rects(List.of(new z92(0.5F, 0.0F, 0.1F)), 1, new Rational(16, 9), 0, 0));
+                rects(List.of(new MeteringPoint(0.5F, 0.0F, 0.1F)), 1, new Rational(16, 9), 0, 0));
         assertEquals(List.of(new Rect(0, 0, 40, 30)),
-                rects(List.of(new z92(0.0F, 0.0F, 0.2F)), 1, new Rational(4, 3), 0, 0));
+                rects(List.of(new MeteringPoint(0.0F, 0.0F, 0.2F)), 1, new Rational(4, 3), 0, 0));
     }
 
     @Test
