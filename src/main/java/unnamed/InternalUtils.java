@@ -211,7 +211,7 @@ public abstract class InternalUtils implements wp {
         return map;
     }
 
-    public static final ik3 toStoreTransaction(Purchase purchase, ProductType type, pt2 context, String optionId,
+    public static final StoreTransaction toStoreTransaction(Purchase purchase, ProductType type, pt2 context, String optionId,
             Map attributes, ck3 info) {
         try {
             purchase.getClass();
@@ -228,7 +228,7 @@ public abstract class InternalUtils implements wp {
             PurchaseState purchaseState = state != 1
                     ? state != 2 ? PurchaseState.UNSPECIFIED_STATE : PurchaseState.PENDING
                     : PurchaseState.PURCHASED;
-            return new ik3(orderId, purchase.a(), type, json.optLong("purchaseTime"),
+            return new StoreTransaction(orderId, purchase.a(), type, json.optLong("purchaseTime"),
                     Objects.requireNonNull(purchase.b()), purchaseState, json.optBoolean("autoRenewing"), purchase.b,
                     new JSONObject(purchase.a), context, null, PurchaseType.GOOGLE_PURCHASE, null, optionId,
                     attributes, info);
@@ -239,7 +239,7 @@ public abstract class InternalUtils implements wp {
         }
     }
 
-    public static ik3 toStoreTransaction(Purchase purchase, ProductType type) {
+    public static StoreTransaction toStoreTransaction(Purchase purchase, ProductType type) {
         return toStoreTransaction(purchase, type, null, null, null, null);
     }
 
@@ -278,11 +278,11 @@ public abstract class InternalUtils implements wp {
             }
             if (!valid) {
                 LogLevel level = LogLevel.WARN;
-                u22 logger = tq1.c_3;
-                // The warning is logged only when o90.a is at or below WARN. Invalid keys are
+                LogHandler logger = Logging.currentLogHandler;
+                // The warning is logged only when LogSettings.logLevel is at or below WARN. Invalid keys are
                 // dropped either way.
-                if (o90.a.compareTo(level) <= 0) {
-                    logger.g(jb0.k(level, new StringBuilder("[Purchases] - ")),
+                if (LogSettings.logLevel.compareTo(level) <= 0) {
+                    logger.warn(LogTags.withLevel(level, new StringBuilder("[Purchases] - ")),
                             "Custom variable key '" + key
                             + "' is invalid and will be ignored. Keys must not be empty and contain only letters, numbers, and underscores.");
                 }
@@ -348,20 +348,20 @@ public abstract class InternalUtils implements wp {
         return new ConfigOption(id, Object.class, key);
     }
 
-    public static is createForStore(Store store) {
-        // Each supported store gets its own f6 index. Any other store is logged as an error and
+    public static StoreFactory createForStore(Store store) {
+        // Each supported store gets its own IndexedStoreFactory index. Any other store is logged as an error and
         // passed to c.t.
         switch (store) {
             case TEST_STORE:
-                return new f6(3);
+                return new IndexedStoreFactory(3);
             case PLAY_STORE:
-                return new f6(2);
+                return new IndexedStoreFactory(2);
             case AMAZON:
-                return new f6(0);
+                return new IndexedStoreFactory(0);
             case GALAXY:
-                return new f6(1);
+                return new IndexedStoreFactory(1);
             default:
-                tq1.c_3.j("[Purchases] - ERROR", "Incompatible store (" + store + ") used", null);
+                Logging.currentLogHandler.error("[Purchases] - ERROR", "Incompatible store (" + store + ") used", null);
                 c.t("Couldn't configure SDK. Incompatible store (", store, ") used");
                 return null;
         }
@@ -457,33 +457,32 @@ public abstract class InternalUtils implements wp {
      * Each reward type maps to a fixed "type" key. An entitlement carries its expiry both
      * formatted and in milliseconds. Any type not handled here becomes "unsupported_reward".
      */
-    public static final Map rewardToMap(j64 reward) {
+    public static final Map rewardToMap(Reward reward) {
         reward.getClass();
-        if (reward instanceof h64) {
+        if (reward instanceof VirtualCurrencyReward) {
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair<>("type", "virtual_currency");
-            h64 currency = (h64) reward;
-            String code = currency.a;
+            VirtualCurrencyReward currency = (VirtualCurrencyReward) reward;
+            String code = currency.code;
             pairs[1] = new Pair<>("code", code);
-            Integer amount = currency.b;
+            Integer amount = currency.amount;
             pairs[2] = new Pair<>("amount", amount);
             return MapsKt.mapOf(pairs);
         }
-        if (reward instanceof c64) {
+        if (reward instanceof EntitlementReward) {
             Pair[] pairs = new Pair[4];
             pairs[0] = new Pair<>("type", "entitlement");
-            c64 entitlement = (c64) reward;
-            Date expiresAt = entitlement.b;
-            String identifier = entitlement.a;
+            EntitlementReward entitlement = (EntitlementReward) reward;
+            Date expiresAt = entitlement.expiresAt;
+            String identifier = entitlement.identifier;
             pairs[1] = new Pair<>("identifier", identifier);
-            xv1 formatter = com.revenuecat.purchases.hybridcommon.mappers.b.a_4;
-            String formattedExpiry = yq1.b(expiresAt);
+            String formattedExpiry = Dates.toIso8601(expiresAt);
             pairs[2] = new Pair<>("expiresAt", formattedExpiry);
             Long expiresAtMillis = expiresAt.getTime();
             pairs[3] = new Pair<>("expiresAtMillis", expiresAtMillis);
             return MapsKt.mapOf(pairs);
         }
-        if (reward.equals(e64.a)) {
+        if (reward.equals(NoReward.INSTANCE)) {
             return MapsKt.mapOf(new Pair<>("type", "no_reward"));
         }
         return MapsKt.mapOf(new Pair<>("type", "unsupported_reward"));
@@ -574,7 +573,7 @@ public abstract class InternalUtils implements wp {
         completer.cancellationFuture = SettableFuture.create();
         CompleterFuture result = new CompleterFuture(completer);
         completer.future = result;
-        completer.tag = jb0.class;
+        completer.tag = LogTags.class;
         try {
             // With false, no listener from completer.cancellationFuture back to future is added, so
             // cancelling the result leaves future running.
@@ -629,18 +628,18 @@ public abstract class InternalUtils implements wp {
         Matrix.translateM(matrix, 0, -0.0F, -0.5F, 0.0F);
     }
 
-    public static final LinkedHashSet collectIdentifiers(bg2 source) {
+    public static final LinkedHashSet collectIdentifiers(IdentifierSource source) {
         source.getClass();
         // Primary comes first, then secondary values in key order, then the fallback.
         // LinkedHashSet keeps the first position of a duplicate, and null values are skipped.
         LinkedHashSet identifiers = new LinkedHashSet<>();
-        com.revenuecat.purchases.g primary = source.a;
+        com.revenuecat.purchases.g primary = source.primary;
         if (primary != null) {
             identifiers.add(primary.a_4);
         }
-        zf2 secondary = source.c;
+        SecondaryIdentifiers secondary = source.secondary;
         if (secondary != null) {
-            Map byKey = secondary.b;
+            Map byKey = secondary.byKey;
             // TreeMap sorts by key, so the keys must be mutually comparable and not null.
             Iterable values = new TreeMap<>(byKey).values();
             values.getClass();
@@ -649,7 +648,7 @@ public abstract class InternalUtils implements wp {
                     identifiers.add(value);
                 }
             }
-            String fallback = secondary.a;
+            String fallback = secondary.fallback;
             if (fallback != null) {
                 identifiers.add(fallback);
             }

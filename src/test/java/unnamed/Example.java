@@ -30,15 +30,16 @@ public class Example {
 
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"pro\",\"purchaseTime\":1700000000000,"
                 + "\"purchaseToken\":\"tok\",\"purchaseState\":0,\"autoRenewing\":true}", "sig");
-        ik3 transaction = InternalUtils.toStoreTransaction(purchase, ProductType.SUBS);
-        System.out.println("transaction: " + transaction.a + " " + transaction.b + " " + transaction.e + " " + transaction.f
-                + " " + transaction.l);
+        StoreTransaction transaction = InternalUtils.toStoreTransaction(purchase, ProductType.SUBS);
+        System.out.println("transaction: " + transaction.orderId + " " + transaction.productIds + " "
+                + transaction.purchaseToken + " " + transaction.purchaseState + " " + transaction.purchaseType);
 
-        PublishedWorkflow workflow = new PublishedWorkflow(0x37, "wf1", "Welcome", "step1", null, Map.of("step1", JsonElementKt.JsonPrimitive("a")),
-                Map.of(), null, null, null);
+        PublishedWorkflow workflow = new PublishedWorkflow(0x37, "wf1", "Welcome", "step1", null,
+                Map.of("step1", JsonElementKt.JsonPrimitive("a")), Map.of(), null, null, null);
         String json = Json.Default.encodeToString(PublishedWorkflowSerializer.INSTANCE, workflow);
         System.out.println("workflow: " + json);
-        PublishedWorkflow read = (PublishedWorkflow) Json.Default.decodeFromString(PublishedWorkflowSerializer.INSTANCE, json);
+        PublishedWorkflow read =
+                (PublishedWorkflow) Json.Default.decodeFromString(PublishedWorkflowSerializer.INSTANCE, json);
         System.out.println("read back: " + read.id + " " + read.displayName + " " + read.steps + " " + read.metadata);
 
         DartMessenger messenger = new DartMessenger();

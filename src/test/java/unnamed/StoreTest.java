@@ -30,28 +30,28 @@ public class StoreTest {
     public void playPurchaseBecomesAStoreTransaction() throws Exception {
         String json = "{\"orderId\":\"GPA.1\",\"productIds\":[\"a\",\"b\"],\"purchaseTime\":5,\"purchaseToken\":\"tok\","
                 + "\"purchaseState\":0,\"autoRenewing\":true}";
-        ik3 transaction = InternalUtils.toStoreTransaction(new Purchase(json, "sig"), ProductType.SUBS);
-        assertEquals("GPA.1", transaction.a);
-        assertEquals(List.of("a", "b"), transaction.b);
-        assertEquals(5, transaction.d);
-        assertEquals("tok", transaction.e);
-        assertEquals(PurchaseState.PURCHASED, transaction.f);
-        assertTrue(transaction.g);
-        assertEquals("sig", transaction.h);
-        assertEquals("tok", transaction.i.getString("purchaseToken"));
-        assertEquals(PurchaseType.GOOGLE_PURCHASE, transaction.l);
+        StoreTransaction transaction = InternalUtils.toStoreTransaction(new Purchase(json, "sig"), ProductType.SUBS);
+        assertEquals("GPA.1", transaction.orderId);
+        assertEquals(List.of("a", "b"), transaction.productIds);
+        assertEquals(5, transaction.purchaseTime);
+        assertEquals("tok", transaction.purchaseToken);
+        assertEquals(PurchaseState.PURCHASED, transaction.purchaseState);
+        assertTrue(transaction.isAutoRenewing);
+        assertEquals("sig", transaction.signature);
+        assertEquals("tok", transaction.originalJson.getString("purchaseToken"));
+        assertEquals(PurchaseType.GOOGLE_PURCHASE, transaction.purchaseType);
     }
 
     @Test
     public void emptyOrderIdIsNullAndState4IsPending() throws Exception {
         pt2 context = new pt2();
-        ik3 transaction = InternalUtils.toStoreTransaction(
+        StoreTransaction transaction = InternalUtils.toStoreTransaction(
                 new Purchase("{\"orderId\":\"\",\"productId\":\"p\",\"purchaseToken\":\"t\",\"purchaseState\":4}", "s"),
                 ProductType.INAPP, context, "option", null, null);
-        assertNull(transaction.a);
-        assertEquals(PurchaseState.PENDING, transaction.f);
-        assertSame(context, transaction.j);
-        assertEquals("option", transaction.n);
+        assertNull(transaction.orderId);
+        assertEquals(PurchaseState.PENDING, transaction.purchaseState);
+        assertSame(context, transaction.context);
+        assertEquals("option", transaction.optionId);
     }
 
     @Test
@@ -70,10 +70,10 @@ public class StoreTest {
 
     @Test
     public void createForStorePicksTheFactoryOrThrows() {
-        assertEquals(3, ((f6) InternalUtils.createForStore(Store.TEST_STORE)).a);
-        assertEquals(2, ((f6) InternalUtils.createForStore(Store.PLAY_STORE)).a);
-        assertEquals(0, ((f6) InternalUtils.createForStore(Store.AMAZON)).a);
-        assertEquals(1, ((f6) InternalUtils.createForStore(Store.GALAXY)).a);
+        assertEquals(3, ((IndexedStoreFactory) InternalUtils.createForStore(Store.TEST_STORE)).index);
+        assertEquals(2, ((IndexedStoreFactory) InternalUtils.createForStore(Store.PLAY_STORE)).index);
+        assertEquals(0, ((IndexedStoreFactory) InternalUtils.createForStore(Store.AMAZON)).index);
+        assertEquals(1, ((IndexedStoreFactory) InternalUtils.createForStore(Store.GALAXY)).index);
         assertThrows(IllegalArgumentException.class, () -> InternalUtils.createForStore(Store.APP_STORE));
         assertEquals(1, ShadowLog.getLogsForTag("[Purchases] - ERROR").size());
     }
@@ -81,11 +81,11 @@ public class StoreTest {
     @Test
     public void rewardsBecomeMapsByKind() {
         assertEquals(Map.of("type", "virtual_currency", "code", "GEMS", "amount", 5),
-                InternalUtils.rewardToMap(new h64("GEMS", 5)));
+                InternalUtils.rewardToMap(new VirtualCurrencyReward("GEMS", 5)));
         assertEquals(Map.of("type", "entitlement", "identifier", "pro", "expiresAt", "1970-01-01T00:00:01.500Z",
-                "expiresAtMillis", 1500L), InternalUtils.rewardToMap(new c64("pro", new Date(1500))));
-        assertEquals(Map.of("type", "no_reward"), InternalUtils.rewardToMap(e64.a));
-        assertEquals(Map.of("type", "unsupported_reward"), InternalUtils.rewardToMap(new j64() { }));
+                "expiresAtMillis", 1500L), InternalUtils.rewardToMap(new EntitlementReward("pro", new Date(1500))));
+        assertEquals(Map.of("type", "no_reward"), InternalUtils.rewardToMap(NoReward.INSTANCE));
+        assertEquals(Map.of("type", "unsupported_reward"), InternalUtils.rewardToMap(new Reward() { }));
     }
 
     @Test
@@ -96,6 +96,6 @@ public class StoreTest {
         byKey.put("c", null);
         byKey.put("d", "p");
         assertEquals(List.of("p", "y", "x", "fb"), new ArrayList<>(InternalUtils.collectIdentifiers(
-                new bg2(new com.revenuecat.purchases.g("p"), new zf2("fb", byKey)))));
+                new IdentifierSource(new com.revenuecat.purchases.g("p"), new SecondaryIdentifiers("fb", byKey)))));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of the store factories. */
-public abstract class is {
+public abstract class StoreFactory {
 }

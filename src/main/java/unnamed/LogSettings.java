@@ -3,6 +3,6 @@ package unnamed;
 import com.revenuecat.purchases.LogLevel;
 
 /** The current log level. */
-public final class o90 {
-    public static LogLevel a = LogLevel.INFO;
+public final class LogSettings {
+    public static LogLevel logLevel = LogLevel.INFO;
 }

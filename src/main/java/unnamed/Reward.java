@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A reward. */
-public interface j64 {
+public interface Reward {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The current log handler. */
+public final class Logging {
+    public static LogHandler currentLogHandler = new LogHandler();
+}
