@@ -11,6 +11,7 @@ import android.util.Rational;
 import android.util.TypedValue;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.window.core.Version;
 
 import com.android.billingclient.api.Purchase;
 import com.google.common.base.Preconditions;
@@ -61,16 +62,16 @@ import org.json.JSONObject;
 
 public abstract class InternalUtils implements wp {
     public static final va0[] EMPTY_ARRAY = new va0[0];
-    public static final v51 STATE_REG = new v51("STATE_REG", 17, false);
-    public static final v51 STATE_COMPLETED = new v51("STATE_COMPLETED", 17, false);
-    public static final v51 STATE_CANCELLED = new v51("STATE_CANCELLED", 17, false);
-    public static final v51 NO_RESULT = new v51("NO_RESULT", 17, false);
-    public static final v51 PARAM_CLAUSE_0 = new v51("PARAM_CLAUSE_0", 17, false);
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
+    public static final Symbol PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0");
 
     /**
      * read may return fewer bytes than asked, so the loop continues until length bytes are filled.
-     * A length of 0 gives an empty array. If the stream ends early, c.s is called and null is
-     * returned.
+     * A length of 0 gives an empty array. If the stream ends early, Errors.throwIllegalState is
+     * called and null is returned.
      */
     public static byte[] readBytes(InputStream stream, int length) throws IOException {
         byte[] buffer = new byte[length];
@@ -78,7 +79,7 @@ public abstract class InternalUtils implements wp {
         for (int offset = 0; offset < length; offset += read) {
             read = stream.read(buffer, offset, length - offset);
             if (read < 0) {
-                c.s(rv0.g(length, "Not enough bytes to read: "));
+                Errors.throwIllegalState(Messages.withNumber(length, "Not enough bytes to read: "));
                 return null;
             }
         }
@@ -211,8 +212,8 @@ public abstract class InternalUtils implements wp {
         return map;
     }
 
-    public static final StoreTransaction toStoreTransaction(Purchase purchase, ProductType type, pt2 context, String optionId,
-            Map attributes, ck3 info) {
+    public static final StoreTransaction toStoreTransaction(Purchase purchase, ProductType type, pt2 context,
+            String optionId, Map attributes, ck3 info) {
         try {
             purchase.getClass();
             type.getClass();
@@ -320,11 +321,13 @@ public abstract class InternalUtils implements wp {
     }
 
     public static final void checkParallelism(int parallelism) {
-        // Zero and negative values go to c.o with the value in the message.
+        // Zero and negative values go to Errors.throwIllegalArgument with the value in the
+        // message.
         if (parallelism >= 1) {
             return;
         }
-        c.o(rv0.g(parallelism, "Expected positive parallelism level, but got "));
+        Errors.throwIllegalArgument(
+                Messages.withNumber(parallelism, "Expected positive parallelism level, but got "));
     }
 
     public static byte[] compress(byte[] data) throws IOException {
@@ -349,8 +352,8 @@ public abstract class InternalUtils implements wp {
     }
 
     public static StoreFactory createForStore(Store store) {
-        // Each supported store gets its own IndexedStoreFactory index. Any other store is logged as an error and
-        // passed to c.t.
+        // Each supported store gets its own IndexedStoreFactory index. Any other store is logged as an
+        // error and passed to Errors.throwIllegalArgument.
         switch (store) {
             case TEST_STORE:
                 return new IndexedStoreFactory(3);
@@ -362,7 +365,7 @@ public abstract class InternalUtils implements wp {
                 return new IndexedStoreFactory(1);
             default:
                 Logging.currentLogHandler.error("[Purchases] - ERROR", "Incompatible store (" + store + ") used", null);
-                c.t("Couldn't configure SDK. Incompatible store (", store, ") used");
+                Errors.throwIllegalArgument("Couldn't configure SDK. Incompatible store (", store, ") used");
                 return null;
         }
     }
@@ -378,13 +381,13 @@ public abstract class InternalUtils implements wp {
     }
 
     /** Writes a tag byte, the payload length as a varint and then the payload. */
-    public static ByteBuffer encodeLengthDelimited(uf2 field) {
-        ByteBuffer payload = field.b;
+    public static ByteBuffer encodeLengthDelimited(LengthDelimitedField field) {
+        ByteBuffer payload = field.payload;
         // The capacity is the payload plus 1 tag byte plus up to 8 varint bytes.
         ByteBuffer buffer = ByteBuffer.allocate(payload.remaining() + 9);
         // Wire type 2 sits in the low 3 bits. The tag is a single byte, so only field numbers up
         // to 15 encode intact.
-        buffer.put((byte) (field.a << 3 | 2));
+        buffer.put((byte) (field.number << 3 | 2));
         int length = payload.remaining();
         Preconditions.checkArgument(length > 0);
         int shifted = length;
@@ -445,12 +448,12 @@ public abstract class InternalUtils implements wp {
         }
     }
 
-    public static lm1 optionalOf(Object value) {
+    public static OptionalValue optionalOf(Object value) {
         if (value == null) {
-            // Every null value shares the single lm1.c instance.
-            return lm1.c;
+            // Every null value shares the single OptionalValue.ABSENT instance.
+            return OptionalValue.ABSENT;
         }
-        return new lm1(value, 0);
+        return new OptionalValue(value);
     }
 
     /**
@@ -585,7 +588,7 @@ public abstract class InternalUtils implements wp {
         return result;
     }
 
-    public static androidx.window.core.a parseVersion(String versionString) {
+    public static Version parseVersion(String versionString) {
         if (versionString != null && !StringsKt.isBlank(versionString)) {
             // Minor and patch are required, so "1.2" returns null. "1.2.3-beta" gives 1, 2, 3 and
             // "beta". A number too large for an int makes parseInt throw NumberFormatException.
@@ -601,7 +604,7 @@ public abstract class InternalUtils implements wp {
                         if (patchGroup != null) {
                             int patch = Integer.parseInt(patchGroup);
                             String description = matcher.group(4) != null ? matcher.group(4) : "";
-                            return new androidx.window.core.a(major, minor, patch,
+                            return new Version(major, minor, patch,
                                     Objects.requireNonNull(description));
                         }
                     }

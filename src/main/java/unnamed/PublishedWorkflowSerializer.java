@@ -173,7 +173,8 @@ public final class PublishedWorkflowSerializer implements GeneratedSerializer {
         final KSerializer hashSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         final KSerializer fallbackIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, initialTriggerSerializer,
-                stepsSerializer, screensSerializer, JsonObjectSerializer.INSTANCE, hashSerializer, fallbackIdSerializer };
+                stepsSerializer, screensSerializer, JsonObjectSerializer.INSTANCE, hashSerializer,
+                fallbackIdSerializer };
     }
 
     @Override

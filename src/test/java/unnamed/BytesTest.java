@@ -55,7 +55,7 @@ public class BytesTest {
     public void encodeLengthDelimitedWritesTagVarintAndPayload() {
         ByteBuffer payload = ByteBuffer.allocate(300);
         payload.put(0, (byte) 7);
-        ByteBuffer encoded = InternalUtils.encodeLengthDelimited(new uf2(1, payload));
+        ByteBuffer encoded = InternalUtils.encodeLengthDelimited(new LengthDelimitedField(1, payload));
         assertEquals(303, encoded.remaining());
         assertEquals(0x0A, encoded.get(0));
         assertEquals((byte) 0xAC, encoded.get(1));
@@ -63,6 +63,6 @@ public class BytesTest {
         assertEquals(7, encoded.get(3));
         assertEquals(0, payload.position());
         assertThrows(IllegalArgumentException.class,
-                () -> InternalUtils.encodeLengthDelimited(new uf2(1, ByteBuffer.allocate(0))));
+                () -> InternalUtils.encodeLengthDelimited(new LengthDelimitedField(1, ByteBuffer.allocate(0))));
     }
 }

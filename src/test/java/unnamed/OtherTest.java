@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.window.core.Version;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -48,14 +50,14 @@ public class OtherTest {
 
     @Test
     public void optionalOfHoldsTheValueOrIsAbsent() {
-        assertEquals("v", InternalUtils.optionalOf("v").a);
-        assertSame(lm1.c, InternalUtils.optionalOf(null));
+        assertEquals("v", InternalUtils.optionalOf("v").value);
+        assertSame(OptionalValue.ABSENT, InternalUtils.optionalOf(null));
     }
 
     @Test
     public void parseVersionNeedsMajorMinorAndPatch() {
-        androidx.window.core.a version = InternalUtils.parseVersion("1.2.3-beta");
-        assertEquals(List.of(1, 2, 3, "beta"), List.of(version.a, version.b, version.c, version.d));
+        Version version = InternalUtils.parseVersion("1.2.3-beta");
+        assertEquals(List.of(1, 2, 3, "beta"), List.of(version.major, version.minor, version.patch, version.description));
         assertNull(InternalUtils.parseVersion("1.2"));
         assertNull(InternalUtils.parseVersion(" "));
         assertNull(InternalUtils.parseVersion(null));
@@ -64,11 +66,11 @@ public class OtherTest {
     @Test
     public void constantsAreThereDistinctAndNamed() {
         assertEquals(0, InternalUtils.EMPTY_ARRAY.length);
-        v51[] symbols = { InternalUtils.STATE_REG, InternalUtils.STATE_COMPLETED, InternalUtils.STATE_CANCELLED,
+        Symbol[] symbols = { InternalUtils.STATE_REG, InternalUtils.STATE_COMPLETED, InternalUtils.STATE_CANCELLED,
                 InternalUtils.NO_RESULT, InternalUtils.PARAM_CLAUSE_0 };
         List<String> names = new ArrayList<>();
-        for (v51 symbol : symbols) {
-            names.add(symbol.a);
+        for (Symbol symbol : symbols) {
+            names.add(symbol.name);
         }
         assertEquals(List.of("STATE_REG", "STATE_COMPLETED", "STATE_CANCELLED", "NO_RESULT", "PARAM_CLAUSE_0"), names);
         assertEquals(5, Set.of(symbols).size());

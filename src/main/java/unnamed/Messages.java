@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Joins a message prefix and a number. */
-public final class rv0 {
-    public static String g(int value, String prefix) {
+public final class Messages {
+    public static String withNumber(int value, String prefix) {
         return prefix + value;
     }
 }

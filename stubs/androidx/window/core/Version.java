@@ -1,0 +1,16 @@
+package androidx.window.core;
+
+/** Stand-in for androidx.window's version, which is not served: major, minor, patch, description. */
+public final class Version {
+    public final int major;
+    public final int minor;
+    public final int patch;
+    public final String description;
+
+    public Version(int major, int minor, int patch, String description) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+        this.description = description;
+    }
+}
