@@ -113,8 +113,7 @@ public abstract class InternalUtils implements wp {
                     totalBytesInflated += inflater.inflate(result, totalBytesInflated, remaining);
                     totalBytesRead += read;
                 } catch (DataFormatException e) {
-                    String message = e.getMessage();
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException(e.getMessage());
                 }
             }
             if (totalBytesRead != compressedSize) {
@@ -299,7 +298,7 @@ public abstract class InternalUtils implements wp {
     public static void writeUInt(ByteArrayOutputStream stream, long value, int byteCount) throws IOException {
         byte[] bytes = new byte[byteCount];
         for (int index = 0; index < byteCount; index++) {
-            bytes[index] = (byte) (int) (value >> index * 8 & 0xffL);
+            bytes[index] = (byte) (value >> index * 8 & 0xffL);
         }
         stream.write(bytes);
     }
@@ -331,10 +330,10 @@ public abstract class InternalUtils implements wp {
     }
 
     public static byte[] compress(byte[] data) throws IOException {
-        // Level 1 favours speed over size. A caller-supplied Deflater is not ended when the stream
+        // BEST_SPEED (level 1) favours speed over size. A caller-supplied Deflater is not ended when the stream
         // is closed. Try-with-resources closes the stream first, which finishes the output, and
         // the finally then ends the deflater.
-        Deflater deflater = new Deflater(1);
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(output, deflater)) {
             deflaterStream.write(data);
@@ -466,10 +465,8 @@ public abstract class InternalUtils implements wp {
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair<>("type", "virtual_currency");
             VirtualCurrencyReward currency = (VirtualCurrencyReward) reward;
-            String code = currency.code;
-            pairs[1] = new Pair<>("code", code);
-            Integer amount = currency.amount;
-            pairs[2] = new Pair<>("amount", amount);
+            pairs[1] = new Pair<>("code", currency.code);
+            pairs[2] = new Pair<>("amount", currency.amount);
             return MapsKt.mapOf(pairs);
         }
         if (reward instanceof EntitlementReward) {
@@ -477,12 +474,9 @@ public abstract class InternalUtils implements wp {
             pairs[0] = new Pair<>("type", "entitlement");
             EntitlementReward entitlement = (EntitlementReward) reward;
             Date expiresAt = entitlement.expiresAt;
-            String identifier = entitlement.identifier;
-            pairs[1] = new Pair<>("identifier", identifier);
-            String formattedExpiry = Dates.toIso8601(expiresAt);
-            pairs[2] = new Pair<>("expiresAt", formattedExpiry);
-            Long expiresAtMillis = expiresAt.getTime();
-            pairs[3] = new Pair<>("expiresAtMillis", expiresAtMillis);
+            pairs[1] = new Pair<>("identifier", entitlement.identifier);
+            pairs[2] = new Pair<>("expiresAt", Dates.toIso8601(expiresAt));
+            pairs[3] = new Pair<>("expiresAtMillis", expiresAt.getTime());
             return MapsKt.mapOf(pairs);
         }
         if (reward.equals(NoReward.INSTANCE)) {
@@ -514,9 +508,8 @@ public abstract class InternalUtils implements wp {
                             case 18:
                                 {
                                     // Mirrors the x coordinate when lensFacing is 1.
-                                    float pointY = point.y;
-                                    float pointX = point.x;
-                                    mapped = lensFacing == 1 ? new PointF(1.0F - pointX, pointY) : new PointF(pointX, pointY);
+                                    mapped = lensFacing == 1 ? new PointF(1.0F - point.x, point.y)
+                                            : new PointF(point.x, point.y);
                                     break;
                                 }
                             default:
@@ -543,10 +536,8 @@ public abstract class InternalUtils implements wp {
                         // size is a fraction of the crop's width and height, and the region is
                         // centred on the adjusted point.
                         float size = point.size;
-                        float left = cropRect.left;
-                        int centerX = (int) (adjusted.x * cropRect.width() + left);
-                        float top = cropRect.top;
-                        int centerY = (int) (adjusted.y * cropRect.height() + top);
+                        int centerX = (int) (adjusted.x * cropRect.width() + cropRect.left);
+                        int centerY = (int) (adjusted.y * cropRect.height() + cropRect.top);
                         int width = (int) (cropRect.width() * size);
                         int height = (int) (size * cropRect.height());
                         int halfWidth = width / 2;
@@ -667,11 +658,9 @@ public abstract class InternalUtils implements wp {
         addCallback(future, new CompleterCallback(completer), executor);
         // The cancellation link is added only when requested and completer.cancellationFuture is not null.
         if (propagateCancellation) {
-            FutureCanceller cancelListener = new FutureCanceller(future);
-            Executor listenerExecutor = MoreExecutors.directExecutor();
             ListenableFuture cancellationFuture = completer.cancellationFuture;
             if (cancellationFuture != null) {
-                cancellationFuture.addListener(cancelListener, listenerExecutor);
+                cancellationFuture.addListener(new FutureCanceller(future), MoreExecutors.directExecutor());
             }
         }
     }

@@ -140,12 +140,11 @@ public final class PublishedWorkflowSerializer implements GeneratedSerializer {
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    hash = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE,
-                            hash);
+                    hash = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, hash);
                     seenMask |= 0x80;
                     continue;
                 case 8:
-                    singleStepFallbackId = (String) input.decodeNullableSerializableElement(descriptor, 8,
+                    singleStepFallbackId = input.decodeNullableSerializableElement(descriptor, 8,
                             StringSerializer.INSTANCE, singleStepFallbackId);
                     seenMask |= 0x100;
                     continue;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Calls a few jobs on made-up input, as a caller would, and prints what comes back. */
+/** Calls a few of the library's methods on made-up input, as a caller would, and prints what comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test
