@@ -216,7 +216,7 @@ public abstract class InternalUtils implements wp {
         try {
             purchase.getClass();
             type.getClass();
-            JSONObject json = purchase.c;
+            JSONObject json = purchase.parsedJson;
             String orderId = json.optString("orderId");
             // An empty orderId is stored as null.
             if (TextUtils.isEmpty(orderId)) {
@@ -228,10 +228,10 @@ public abstract class InternalUtils implements wp {
             PurchaseState purchaseState = state != 1
                     ? state != 2 ? PurchaseState.UNSPECIFIED_STATE : PurchaseState.PENDING
                     : PurchaseState.PURCHASED;
-            return new StoreTransaction(orderId, purchase.a(), type, json.optLong("purchaseTime"),
-                    Objects.requireNonNull(purchase.b()), purchaseState, json.optBoolean("autoRenewing"), purchase.b,
-                    new JSONObject(purchase.a), context, null, PurchaseType.GOOGLE_PURCHASE, null, optionId,
-                    attributes, info);
+            return new StoreTransaction(orderId, purchase.getProducts(), type, json.optLong("purchaseTime"),
+                    Objects.requireNonNull(purchase.getPurchaseToken()), purchaseState, json.optBoolean("autoRenewing"),
+                    purchase.getSignature(), new JSONObject(purchase.getOriginalJson()), context, null,
+                    PurchaseType.GOOGLE_PURCHASE, null, optionId, attributes, info);
         } catch (Throwable thrown) {
             // Rethrows whatever was caught unchanged, so checked exceptions escape without being
             // declared.

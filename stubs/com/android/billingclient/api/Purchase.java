@@ -9,32 +9,40 @@ import org.json.JSONObject;
 
 /** Stand-in for Play Billing's purchase, which is not served: holds what its caller gives it. */
 public final class Purchase {
-    public final String a;
-    public final String b;
-    public final JSONObject c;
+    public final JSONObject parsedJson;
+    private final String originalJson;
+    private final String signature;
 
     public Purchase(String json, String signature) throws JSONException {
-        this.a = json;
-        this.b = signature;
-        this.c = new JSONObject(json);
+        this.originalJson = json;
+        this.signature = signature;
+        this.parsedJson = new JSONObject(json);
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
+    }
+
+    public String getSignature() {
+        return signature;
     }
 
     /** The product ids: the productIds array, else the single productId. */
-    public List a() {
+    public List getProducts() {
         List ids = new ArrayList<>();
-        JSONArray array = c.optJSONArray("productIds");
+        JSONArray array = parsedJson.optJSONArray("productIds");
         if (array != null) {
             for (int index = 0; index < array.length(); index++) {
                 ids.add(array.optString(index));
             }
-        } else if (c.has("productId")) {
-            ids.add(c.optString("productId"));
+        } else if (parsedJson.has("productId")) {
+            ids.add(parsedJson.optString("productId"));
         }
         return ids;
     }
 
     /** The purchase token: token, else purchaseToken. */
-    public String b() {
-        return c.optString("token", c.optString("purchaseToken"));
+    public String getPurchaseToken() {
+        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
     }
 }
