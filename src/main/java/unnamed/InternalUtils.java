@@ -55,6 +55,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.Symbol;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -70,7 +71,7 @@ public class OtherTest {
                 InternalUtils.NO_RESULT, InternalUtils.PARAM_CLAUSE_0 };
         List<String> names = new ArrayList<>();
         for (Symbol symbol : symbols) {
-            names.add(symbol.name);
+            names.add(symbol.symbol);
         }
         assertEquals(List.of("STATE_REG", "STATE_COMPLETED", "STATE_CANCELLED", "NO_RESULT", "PARAM_CLAUSE_0"), names);
         assertEquals(5, Set.of(symbols).size());
