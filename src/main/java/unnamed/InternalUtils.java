@@ -212,8 +212,8 @@ public abstract class InternalUtils implements wp {
         return map;
     }
 
-    public static final StoreTransaction toStoreTransaction(Purchase purchase, ProductType type, pt2 context,
-            String optionId, Map attributes, ck3 info) {
+    public static final StoreTransaction toStoreTransaction(Purchase purchase, ProductType type,
+            TransactionContext context, String optionId, Map attributes, TransactionInfo info) {
         try {
             purchase.getClass();
             type.getClass();

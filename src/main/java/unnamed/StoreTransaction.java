@@ -20,17 +20,18 @@ public final class StoreTransaction {
     public final boolean isAutoRenewing;
     public final String signature;
     public final JSONObject originalJson;
-    public final pt2 context;
+    public final TransactionContext context;
     public final String k;
     public final PurchaseType purchaseType;
     public final String m;
     public final String optionId;
     public final Map attributes;
-    public final ck3 info;
+    public final TransactionInfo info;
 
     public StoreTransaction(String orderId, List productIds, ProductType type, long purchaseTime, String purchaseToken,
-            PurchaseState purchaseState, boolean isAutoRenewing, String signature, JSONObject originalJson, pt2 context,
-            String k, PurchaseType purchaseType, String m, String optionId, Map attributes, ck3 info) {
+            PurchaseState purchaseState, boolean isAutoRenewing, String signature, JSONObject originalJson,
+            TransactionContext context, String k, PurchaseType purchaseType, String m, String optionId, Map attributes,
+            TransactionInfo info) {
         this.orderId = orderId;
         this.productIds = productIds;
         this.type = type;

@@ -44,7 +44,7 @@ public class StoreTest {
 
     @Test
     public void emptyOrderIdIsNullAndState4IsPending() throws Exception {
-        pt2 context = new pt2();
+        TransactionContext context = new TransactionContext();
         StoreTransaction transaction = InternalUtils.toStoreTransaction(
                 new Purchase("{\"orderId\":\"\",\"productId\":\"p\",\"purchaseToken\":\"t\",\"purchaseState\":4}", "s"),
                 ProductType.INAPP, context, "option", null, null);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The info passed through into a store transaction. */
+public final class TransactionInfo {
+}

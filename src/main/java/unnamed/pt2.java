@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value passed through into a store transaction. */
-public final class pt2 {
-}
