@@ -280,8 +280,8 @@ public abstract class InternalUtils implements wp {
             if (!valid) {
                 LogLevel level = LogLevel.WARN;
                 LogHandler logger = Logging.currentLogHandler;
-                // The warning is logged only when LogSettings.logLevel is at or below WARN. Invalid keys are
-                // dropped either way.
+                // The warning is logged only when LogSettings.logLevel is at or below WARN. Invalid
+                // keys are dropped either way.
                 if (LogSettings.logLevel.compareTo(level) <= 0) {
                     logger.warn(LogTags.withLevel(level, new StringBuilder("[Purchases] - ")),
                             "Custom variable key '" + key
@@ -331,9 +331,9 @@ public abstract class InternalUtils implements wp {
     }
 
     public static byte[] compress(byte[] data) throws IOException {
-        // BEST_SPEED (level 1) favours speed over size. A caller-supplied Deflater is not ended when the stream
-        // is closed. Try-with-resources closes the stream first, which finishes the output, and
-        // the finally then ends the deflater.
+        // BEST_SPEED (level 1) favours speed over size. A caller-supplied Deflater is not ended when
+        // the stream is closed. Try-with-resources closes the stream first, which finishes the
+        // output, and the finally then ends the deflater.
         Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(output, deflater)) {
@@ -657,7 +657,8 @@ public abstract class InternalUtils implements wp {
         completer.getClass();
         executor.getClass();
         addCallback(future, new CompleterCallback(completer), executor);
-        // The cancellation link is added only when requested and completer.cancellationFuture is not null.
+        // The cancellation link is added only when requested and completer.cancellationFuture is not
+        // null.
         if (propagateCancellation) {
             ListenableFuture cancellationFuture = completer.cancellationFuture;
             if (cancellationFuture != null) {
