@@ -568,7 +568,6 @@ public abstract class InternalUtils implements wp {
         completer.cancellationFuture = SettableFuture.create();
         CompleterFuture result = new CompleterFuture(completer);
         completer.future = result;
-        completer.tag = LogTags.class;
         try {
             // With false, no listener from completer.cancellationFuture back to future is added, so
             // cancelling the result leaves future running.
